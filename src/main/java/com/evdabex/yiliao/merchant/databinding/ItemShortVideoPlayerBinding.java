@@ -1,0 +1,134 @@
+package com.evdabex.yiliao.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cby.provider.widget.ExpandableTextView;
+import com.cby.provider.widget.VoiceAnimView;
+import com.cby.txplayer.widget.BaseVideoPlayer;
+import com.evdabex.yiliao.merchant.R;
+
+/**
+ * Holds typed references to the item_short_video_player views, among them a video player, an
+ * expandable description and a voice animation view.
+ */
+public abstract class ItemShortVideoPlayerBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout bottomLayout;
+    @NonNull
+    public final TextView collectText;
+    @NonNull
+    public final TextView commentText;
+    @NonNull
+    public final ExpandableTextView descText;
+    @NonNull
+    public final TextView feedbackText;
+    @NonNull
+    public final LinearLayout feedbackLayout;
+    @NonNull
+    public final TextView feedbackTitleText;
+    @NonNull
+    public final TextView likeText;
+    @NonNull
+    public final TextView linkText;
+    @NonNull
+    public final LinearLayout operationLayout;
+    @NonNull
+    public final TextView playCountText;
+    @NonNull
+    public final RelativeLayout backgroundLayout;
+    @NonNull
+    public final TextView setText;
+    @NonNull
+    public final TextView shareText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final VoiceAnimView voiceAnimView;
+    @NonNull
+    public final BaseVideoPlayer videoPlayer;
+    /**
+     * Arguments are positional, with voiceAnimView first and videoPlayer last. Eleven of them are
+     * plain TextViews, so a swapped pair compiles silently and binds the wrong views. Field
+     * declaration order does not matter because assignment is by name.
+     */
+    public ItemShortVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            VoiceAnimView voiceAnimView, LinearLayout bottomLayout, LinearLayout feedbackLayout,
+            LinearLayout operationLayout, RelativeLayout backgroundLayout, TextView collectText, TextView commentText,
+            ExpandableTextView descText, TextView feedbackText, TextView feedbackTitleText, TextView likeText,
+            TextView linkText, TextView playCountText, TextView setText, TextView shareText, TextView timeText,
+            TextView titleText, BaseVideoPlayer videoPlayer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.voiceAnimView = voiceAnimView;
+        this.bottomLayout = bottomLayout;
+        this.feedbackLayout = feedbackLayout;
+        this.operationLayout = operationLayout;
+        this.backgroundLayout = backgroundLayout;
+        this.collectText = collectText;
+        this.commentText = commentText;
+        this.descText = descText;
+        this.feedbackText = feedbackText;
+        this.feedbackTitleText = feedbackTitleText;
+        this.likeText = likeText;
+        this.linkText = linkText;
+        this.playCountText = playCountText;
+        this.setText = setText;
+        this.shareText = shareText;
+        this.timeText = timeText;
+        this.titleText = titleText;
+        this.videoPlayer = videoPlayer;
+    }
+
+    @NonNull
+    public static ItemShortVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component, so callers need not pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemShortVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot false, root only supplies layout params and the inflated view is not
+        // added to it.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_short_video_player, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemShortVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default binding component and inflates without a parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemShortVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // With no parent, the root view gets no layout params from a container.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_short_video_player, null, false, component);
+    }
+
+    public static ItemShortVideoPlayerBinding bind(@NonNull View view) {
+        // The view must be the root of an item_short_video_player layout, because the lookup is
+        // keyed by that layout id.
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemShortVideoPlayerBinding bindView(@NonNull View view,
+            @Nullable Object component) {
+        return ViewDataBinding.bind(component, view, R.layout.item_short_video_player);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evdabex.yiliao.merchant.ui.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Injector for {@link com.evdabex.yiliao.merchant.ui.login.InputPhoneActivity}.
+@OriginatingElement(
+    topLevelClass = InputPhoneActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface InputPhoneActivity_GeneratedInjector {
+  /**
+   * ActivityComponent implements this, and Hilt_InputPhoneActivity casts its component to this
+   * type to inject fields.
+   */
+  void injectInputPhoneActivity(InputPhoneActivity inputPhoneActivity);
+}

@@ -1,0 +1,18 @@
+package com.evdabex.yiliao.merchant.ui.me;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NewMeFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface NewMeFragment_GeneratedInjector {
+  /**
+   * Hilt_NewMeFragment.inject() casts the result of H() to this type and calls this at most once.
+   */
+  void inject(NewMeFragment viewFragment);
+}

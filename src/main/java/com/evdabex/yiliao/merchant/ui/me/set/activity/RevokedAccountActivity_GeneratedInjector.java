@@ -1,0 +1,22 @@
+package com.evdabex.yiliao.merchant.ui.me.set.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, so that component can inject RevokedAccountActivity.
+ */
+@OriginatingElement(
+    topLevelClass = RevokedAccountActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RevokedAccountActivity_GeneratedInjector {
+  /**
+   * Called once per instance from Hilt_RevokedAccountActivity.inject(), guarded by its injected
+   * flag.
+   */
+  void injectRevokedAccountActivity(RevokedAccountActivity revokedAccountActivity);
+}

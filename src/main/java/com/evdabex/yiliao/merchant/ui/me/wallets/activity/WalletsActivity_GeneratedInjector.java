@@ -1,0 +1,19 @@
+package com.evdabex.yiliao.merchant.ui.me.wallets.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * WalletsActivity's component is cast to this type, so it must stay installed in
+ * ActivityComponent.
+ */
+@OriginatingElement(
+    topLevelClass = WalletsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface WalletsActivity_GeneratedInjector {
+  void inject(WalletsActivity walletsActivity);
+}

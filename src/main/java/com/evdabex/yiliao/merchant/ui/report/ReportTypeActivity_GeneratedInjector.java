@@ -1,0 +1,19 @@
+package com.evdabex.yiliao.merchant.ui.report;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Activity-scoped entry point. The component is cast to this type to inject ReportTypeActivity's
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = ReportTypeActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ReportTypeActivity_GeneratedInjector {
+  void injectReportTypeActivity(ReportTypeActivity reportTypeActivity);
+}

@@ -1,0 +1,43 @@
+package com.evdabex.yiliao.merchant.ui.report.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that bind {@link ReportVM} into the ViewModel map and register its key.
+ */
+@OriginatingElement(
+    topLevelClass = ReportVM.class
+)
+public final class ReportVM_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.evdabex.yiliao.merchant.ui.report.vm.ReportVM")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(ReportVM vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evdabex.yiliao.merchant.ui.report.vm.ReportVM";
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.evdabex.yiliao.merchant.ui.video.vm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class VideoPlayVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * The factory holds no state, so every caller gets the same instance.
+   */
+  public static VideoPlayVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideKey() {
+    return Preconditions.f(VideoPlayVM_HiltModules.KeyModule.provideViewModelKey());
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built when this class is first loaded, on the first getInstance
+   * call, and is then shared.
+   */
+  public static final class InstanceHolder {
+    public static final VideoPlayVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new VideoPlayVM_HiltModules_KeyModule_ProvideFactory();
+
+    public static VideoPlayVM_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.evdabex.yiliao.merchant.ui.workbench.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OrderDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(value = ActivityComponent.class)
+public interface OrderDetailsActivity_GeneratedInjector {
+  /**
+   * The base class casts the activity component to this type to inject OrderDetailsActivity.
+   */
+  void inject(OrderDetailsActivity orderDetailsActivity);
+}

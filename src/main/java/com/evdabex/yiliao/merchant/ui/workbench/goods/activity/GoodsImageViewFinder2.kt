@@ -1,0 +1,12 @@
+package com.evdabex.yiliao.merchant.ui.workbench.goods.activity
+
+import android.widget.ImageView
+import com.evdabex.yiliao.merchant.R
+import com.evdabex.yiliao.merchant.databinding.ActivityGoodsAddBinding
+
+internal class GoodsImageViewFinder2(private val binding: ActivityGoodsAddBinding) : (Int) -> ImageView {
+    /**
+     * The index counts currently attached child views of rvGoodsImg, not adapter positions.
+     */
+    override fun invoke(index: Int): ImageView = binding.rvGoodsImg.getChildAt(index).findViewById(R.id.iv_image)
+}

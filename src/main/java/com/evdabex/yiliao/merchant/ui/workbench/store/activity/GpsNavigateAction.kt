@@ -1,0 +1,16 @@
+package com.evdabex.yiliao.merchant.ui.workbench.store.activity
+
+import com.cby.provider.navigateTo
+
+/** GPS 导航回调 */
+internal object GpsNavigateAction : () -> Unit {
+    /**
+     * Opens the location web page with no parameters attached.
+     */
+    override operator fun invoke() = navigateToLocation()
+
+    private fun navigateToLocation() {
+        val obj = "/store/locationWeb"
+        navigateTo(obj)
+    }
+}

@@ -1,0 +1,19 @@
+package com.evdabex.yiliao.merchant.ui.workbench.store.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent. Hilt_SubmitOrderActivity casts its component to this type to
+ * inject fields.
+ */
+@OriginatingElement(
+    topLevelClass = SubmitOrderActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SubmitOrderActivity_GeneratedInjector {
+  void injectSubmitOrderActivity(SubmitOrderActivity submitOrderActivity);
+}

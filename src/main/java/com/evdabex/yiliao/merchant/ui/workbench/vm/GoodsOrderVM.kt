@@ -1,0 +1,58 @@
+package com.evdabex.yiliao.merchant.ui.workbench.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.cby.mvvm.base.AbstractMvvmViewModel
+import com.cby.mvvm.base.request
+import com.cby.mvvm.state.ResultState
+import com.cby.provider.data.model.bean.GoodsOrderBean
+import com.cby.provider.net.ListWrapper
+import com.evdabex.yiliao.merchant.data.DataRepository
+import com.evdabex.yiliao.merchant.data.model.bean.DictBean
+import com.evdabex.yiliao.merchant.data.model.bean.ExpressMonitorBean
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Each call writes its ResultState into the matching LiveData below, so the screen observes these
+ * fields rather than return values.
+ */
+@HiltViewModel
+class GoodsOrderVM @Inject constructor(private val repository: DataRepository) : AbstractMvvmViewModel() {
+    var goodsOrderPage = MutableLiveData<ResultState<ListWrapper<GoodsOrderBean>>>()
+    var dictListResult = MutableLiveData<ResultState<List<DictBean>>>()
+    var expressOrderResult = MutableLiveData<ResultState<String>>()
+    var expressMonitor = MutableLiveData<ResultState<ExpressMonitorBean>>()
+
+    /**
+     * The page size is fixed at 10, so a caller moves to the next ten orders by changing pageNum
+     * alone. startDate and endDate are accepted but have no effect on the query.
+     */
+    fun getGoodsOrder(pageNum: Int, orderCode: String, status: String, startDate: String, endDate: String) {
+        request({
+            // The date range is not forwarded; empty values are sent instead.
+            repository.getGoodsOrderList(
+                pageNum = pageNum,
+                pageSize = 10,
+                orderCode = orderCode,
+                status = status,
+                startTime = "",
+                endTime = ""
+            )
+        }, goodsOrderPage)
+    }
+
+    fun getDictList() {
+        request({ repository.getDictList() }, dictListResult)
+    }
+
+    /**
+     * The outcome is published to expressOrderResult as a String result.
+     */
+    fun setExpressOrder(id: String, deliveryCompany: String, deliverySn: String) {
+        request({ repository.shipOrder(id, deliveryCompany, deliverySn) }, expressOrderResult)
+    }
+
+    fun getExpressMonitor(orderId: String, orderCode: String, status: String, deliverySn: String) {
+        request({ repository.getExpressMonitor(orderId, orderCode, status, deliverySn) }, expressMonitor)
+    }
+}

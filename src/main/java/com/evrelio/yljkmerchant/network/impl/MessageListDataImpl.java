@@ -1,0 +1,75 @@
+package com.evrelio.yljkmerchant.network.impl;
+
+import com.evrelio.yljkmerchant.base.ResponseBase;
+import com.evrelio.yljkmerchant.network.ISignBaseModelImpl;
+import com.evrelio.yljkmerchant.network.NetErrorHandler;
+import com.evrelio.yljkmerchant.network.response.MessageListResponse;
+import com.evrelio.yljkmerchant.network.step.RegisterStep;
+import com.evrelio.yljkmerchant.network.view.MessageListDataView;
+
+import java.util.Map;
+
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 消息列表 步骤实现类
+ */
+public class MessageListDataImpl implements RegisterStep {
+    /**
+     * Runtime class of this step; it is passed with every loading and error call to the view.
+     */
+    Class clazz = getClass();
+    private MessageListDataView view;
+    private ISignBaseModelImpl iSignBaseModel;
+
+    public MessageListDataImpl(MessageListDataView view) {
+        this.view = view;
+        iSignBaseModel = new ISignBaseModelImpl();
+    }
+
+    /**
+     * * 消息列表 步骤
+     *
+     * @param map
+     */
+    @Override
+    public void registerStep(Map<String, Object> map) {
+        // Shown before the request starts; every outcome below hides it again.
+        view.showLoading(clazz);
+
+        // The request runs on the IO scheduler and callbacks are delivered on the Android main
+        // thread, so the view can be updated directly.
+        iSignBaseModel.messageList(map)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<ResponseBase<MessageListResponse>>() {
+                    @Override
+                    public void onCompleted() {
+                        view.hideLoading(clazz);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.hideLoading(clazz);
+                        NetErrorHandler.process(e, view, clazz);
+                    }
+
+                    @Override
+                    public void onNext(ResponseBase<MessageListResponse> base) {
+                        // Only code 0 is success; the list goes to the view and onCompleted hides
+                        // loading.
+                        if (base.getCode() == 0) {
+                            view.listResponse(base.getData());
+                        } else {
+                            // Any other code shows the server message; onCompleted may hide
+                            // loading a second time.
+                            view.hideLoading(clazz);
+                            view.showError(base.getMsg(), clazz);
+                            NetErrorHandler.processCodeLoginError(base.getCode());
+                        }
+                    }
+                });
+    }
+}

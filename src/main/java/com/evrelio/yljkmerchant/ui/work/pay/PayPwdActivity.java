@@ -1,0 +1,80 @@
+package com.evrelio.yljkmerchant.ui.work.pay;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.evrelio.yljkmerchant.R;
+import com.evrelio.yljkmerchant.base.BaseActivity;
+import com.evrelio.yljkmerchant.network.impl.SetPayPwdDataImpl;
+import com.evrelio.yljkmerchant.network.view.SetPayPwdDataView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Screen for setting the pay password. SetPayPwdDataImpl reports back through the
+ * SetPayPwdDataView callbacks below.
+ */
+public class PayPwdActivity extends BaseActivity implements SetPayPwdDataView {
+    @BindView(R.id.et_password)
+    EditText editTextPassword;
+
+    private SetPayPwdDataImpl updatePwdData;
+
+    @Override
+    public void initPresenter() {
+        updatePwdData = new SetPayPwdDataImpl(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_pay_pwd;
+    }
+
+    @Override
+    public void initView() {
+        setBarTitle("支付密码");
+    }
+
+    @OnClick({R.id.tv_submit})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_submit: //保存
+                // The trimmed text must be exactly six characters. An empty field fails the same
+                // check.
+                if (editTextPassword.getText().toString().trim().equals("") || editTextPassword.getText().toString().trim().length() != 6) {
+                    showShortToast("请输入正确密码");
+                } else {
+                    Map<String, Object> params = new HashMap<>();
+                    // The trimmed value is sent, so surrounding spaces never reach the request.
+                    params.put("payPwd", editTextPassword.getText().toString().trim());
+                    updatePwdData.registerStep(params);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void showLoading(Class clsz) {
+        super.showLoading();
+    }
+
+    @Override
+    public void hideLoading(Class clsz) {
+        super.loadingDismiss();
+    }
+
+    @Override
+    public void showError(String msg, Class clsz) {
+        showShortToast(msg);
+    }
+
+    @Override
+    public void setPayPwdResponse(String msg) {
+        showShortToast("设置支付密码成功");
+        finish();
+    }
+}
