@@ -36,14 +36,13 @@ public final class AuthRoutes implements Routes {
         });
         api.route("POST", "app/admin/tokenRenewal", req -> {
             String id = req.myId();
-            req.state.sessions.values().removeIf(id::equals);
+            req.state.sessions.remove(req.token());
             String token = State.token();
             req.state.sessions.put(token, id);
             return token;
         });
         api.route("GET", "app/admin/clientBLogout", req -> {
-            String id = req.myId();
-            req.state.sessions.values().removeIf(id::equals);
+            req.state.sessions.remove(req.token());
             return "已退出登录";
         });
         api.route("POST", "app/admin/bindPhone", req -> {

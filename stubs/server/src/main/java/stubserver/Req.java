@@ -167,14 +167,18 @@ public final class Req {
         return v == null || v.isBlank() || v.equals("-1") || v.equals("null") ? null : v.trim();
     }
 
-    /** The merchant the request's token belongs to, or null. */
-    public JsonObject merchant() {
+    /** The token the request carries ("Authorization: <token>", a "Bearer " prefix allowed), or null. */
+    public String token() {
         String token = header("Authorization");
-        if (token == null) token = header("token");
         if (token == null) return null;
         token = token.trim();
-        if (token.regionMatches(true, 0, "Bearer ", 0, 7)) token = token.substring(7).trim();
-        String id = state.sessions.get(token);
+        return token.regionMatches(true, 0, "Bearer ", 0, 7) ? token.substring(7).trim() : token;
+    }
+
+    /** The merchant the request's token belongs to, or null. */
+    public JsonObject merchant() {
+        String token = token();
+        String id = token == null ? null : state.sessions.get(token);
         return id == null ? null : state.byId("merchants", id);
     }
 

@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 public final class State {
-    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** The bucket the OSS token names; objects are stored under BUCKET/key. */
-    public static final String BUCKET = "stub-bucket";
+    public static final String BUCKET = "yl-oss";
     static final SecureRandom RANDOM = new SecureRandom();
     private static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
 
@@ -30,6 +30,8 @@ public final class State {
     public final Map<String, String> sessions = new HashMap<>();
     /** phone -> the last SMS code sent to it. */
     public final Map<String, Sms> smsCodes = new HashMap<>();
+    /** OSS accessKeyId -> the STS credentials issued with it. */
+    public final Map<String, JsonObject> ossCredentials = new HashMap<>();
     /** Stored files: path (without the leading "/") -> bytes and type. */
     public final Map<String, Stored> files = new HashMap<>();
     public String baseUrl;
@@ -40,6 +42,19 @@ public final class State {
 
     State(String seedJson) {
         db = JsonParser.parseString(seedJson).getAsJsonObject();
+        // Seeded times given as "hoursAgo" become dates relative to now.
+        for (String coll : db.keySet()) {
+            if (!db.get(coll).isJsonArray()) continue;
+            for (JsonObject o : all(coll)) {
+                for (String key : List.copyOf(o.keySet())) {
+                    if (key.endsWith("HoursAgo")) {
+                        long at = System.currentTimeMillis() - (long) (o.get(key).getAsDouble() * 3600_000);
+                        o.addProperty(key.substring(0, key.length() - 8), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(at)));
+                        o.remove(key);
+                    }
+                }
+            }
+        }
     }
 
     public JsonArray list(String coll) {
@@ -170,8 +185,10 @@ public final class State {
     public static void copy(Req req, JsonObject into, String... keys) {
         for (String k : keys) {
             JsonElement e = req.json().get(k);
+            String text = req.str(k);
+            if (text == null || text.equals("null")) continue; // absent, or a null the app wrote as text
             if (e != null && !e.isJsonNull()) into.add(k, e.deepCopy());
-            else if (e == null && req.str(k) != null) into.addProperty(k, req.str(k));
+            else into.addProperty(k, text);
         }
     }
 }

@@ -21,10 +21,12 @@ import java.util.concurrent.Executors;
 
 public final class StubServer {
     private final HttpServer http;
-    private final State state;
+    private final String seedJson;
+    private volatile State state;
     private final Api api = new Api();
 
     private StubServer(int port, String seedJson) throws IOException {
+        this.seedJson = seedJson;
         state = new State(seedJson);
         // Each group of endpoints is a Routes class listed in META-INF/services/stubserver.Routes.
         for (Routes routes : ServiceLoader.load(Routes.class, StubServer.class.getClassLoader())) {
@@ -66,10 +68,18 @@ public final class StubServer {
 
     /** The last SMS code issued to the phone and not used yet, or null. */
     public String smsCode(String phone) {
+        State state = this.state;
         synchronized (state) {
             State.Sms sms = state.smsCodes.get(phone);
             return sms == null ? null : sms.code();
         }
+    }
+
+    /** Drops every change, session and code: the state is the seed's again. */
+    public void reset() {
+        State fresh = new State(seedJson);
+        fresh.baseUrl = state.baseUrl;
+        state = fresh;
     }
 
     public void stop() {
@@ -78,7 +88,7 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 && args[0] != null && !args[0].isBlank() ? Integer.parseInt(args[0].trim()) : 8089;
+        int port = args.length > 0 && args[0] != null && !args[0].isBlank() ? Integer.parseInt(args[0].trim()) : 18080;
         Path seed = args.length > 1 && args[1] != null && !args[1].isBlank() ? Path.of(args[1].trim()) : null;
         StubServer server = start(port, seed);
         System.out.println("server stand-in listening on " + server.baseUrl());
@@ -86,6 +96,7 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Object out;
+        State state = this.state;
         try {
             Req req = new Req(ex, state);
             Api.Route route = api.find(req.method, req.path);
