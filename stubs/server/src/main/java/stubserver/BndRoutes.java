@@ -23,6 +23,10 @@ public final class BndRoutes implements Routes {
     private static final String[] COUPON_FIELDS = {"storeId", "name", "effectiveStartTime", "effectiveEndTime", "validToDay",
             "parValue", "giveOutTotal", "limitPerPerson", "scopeOfUse", "remark", "status"};
 
+    /** Fields the app reads as numbers: a value that is not one is dropped. */
+    private static final java.util.Set<String> INT_FIELDS = java.util.Set.of("businessHourStatus", "auditStatus",
+            "serviceTeamShowStatus", "sex", "validToDay", "parValue", "giveOutTotal", "limitPerPerson", "status", "isAssociationPerson");
+
     @Override
     public void register(StubServer.Api api) {
         api.route("POST", "bnd/store/selPage", req -> page(req, "stores", o -> true));
@@ -81,14 +85,25 @@ public final class BndRoutes implements Routes {
             if (decimal(s(item, "price"), "服务价格").signum() <= 0) throw new ApiError("服务价格必须大于0");
         }));
 
-        api.route("POST", "bnd/coupon/selPage", req -> page(req, "coupons", o -> true));
+        api.route("POST", "bnd/coupon/selPage", req -> {
+            JsonObject page = page(req, "coupons", o -> true);
+            long now = System.currentTimeMillis();
+            for (JsonElement e : page.getAsJsonArray("list")) {
+                JsonObject c = e.getAsJsonObject();
+                long start = State.num(c, "effectiveStartTime") == 0 ? 0 : Long.parseLong(s(c, "effectiveStartTime"));
+                long end = s(c, "effectiveEndTime").isBlank() ? Long.MAX_VALUE : Long.parseLong(s(c, "effectiveEndTime"));
+                c.addProperty("isStatus", State.num(c, "status") == 1 && start <= now && now <= end);
+                c.addProperty("hasReceiveTotal", req.state.where("couponReceiveRecords", r -> s(r, "couponId").equals(s(c, "id"))).size());
+            }
+            return page;
+        });
         api.route("POST", "bnd/coupon/saveOrUpdate", req -> save(req, "coupons", COUPON_FIELDS, "优惠券", c -> {
             if (s(c, "name").isBlank()) throw new ApiError("请输入优惠券名称");
             if (decimal(s(c, "parValue"), "面值").signum() <= 0) throw new ApiError("面值必须大于0");
             if (State.num(c, "giveOutTotal") < 1) throw new ApiError("发放数量至少为1");
             if (State.num(c, "limitPerPerson") < 1) throw new ApiError("每人限领至少为1");
-            String from = s(c, "effectiveStartTime"), to = s(c, "effectiveEndTime");
-            if (!from.isBlank() && !to.isBlank() && from.compareTo(to) >= 0) throw new ApiError("结束时间必须晚于开始时间");
+            long from = millis(s(c, "effectiveStartTime")), to = millis(s(c, "effectiveEndTime"));
+            if (from >= to) throw new ApiError("结束时间必须晚于开始时间");
             if (s(c, "storeId").isBlank()) c.addProperty("storeName", "全部门店");
             else c.addProperty("storeName", s(req.state.byId("stores", s(c, "storeId")), "name"));
         }));
@@ -104,8 +119,7 @@ public final class BndRoutes implements Routes {
             JsonObject coupon = record == null ? null : req.state.byId("coupons", s(record, "couponId"));
             if (coupon == null || !s(coupon, "merchantId").equals(req.myId())) throw new ApiError("核销码不存在");
             if ("1".equals(s(record, "status"))) throw new ApiError("该券已于" + s(record, "verificationTime") + "核销");
-            String end = s(coupon, "effectiveEndTime");
-            if (!end.isBlank() && end.compareTo(State.now()) < 0) throw new ApiError("该券已过期");
+            if (millis(s(coupon, "effectiveEndTime")) < System.currentTimeMillis()) throw new ApiError("该券已过期");
             record.addProperty("status", "1");
             record.addProperty("verificationTime", State.now());
             JsonObject me = req.me();
@@ -120,10 +134,10 @@ public final class BndRoutes implements Routes {
                 JsonObject c = req.state.byId("coupons", s(r, "couponId"));
                 if (c == null || !s(c, "merchantId").equals(req.myId())) continue;
                 out.add(obj("id", s(r, "id"), "name", s(c, "name"), "storeName", s(c, "storeName"), "parValue", s(c, "parValue"),
-                        "integralNum", State.num(c, "integralNum"), "verificationTime", s(r, "verificationTime"),
+                        "integralNum", State.num(c, "integralNum"), "verificationTime", WalletRoutes.millis(s(r, "verificationTime")),
                         "remark", s(c, "remark"), "userName", s(r, "userName"), "verificationCode", s(r, "verificationCode")));
             }
-            out.sort((a, b) -> s(b, "verificationTime").compareTo(s(a, "verificationTime")));
+            out.sort((a, b) -> Long.compare(b.get("verificationTime").getAsLong(), a.get("verificationTime").getAsLong()));
             return State.page(out, req);
         });
         api.route("GET", "sys/plateCategory/selectTree", req -> {
@@ -181,6 +195,14 @@ public final class BndRoutes implements Routes {
                 ? obj("merchantId", req.me().get("id"), "createTime", State.now())
                 : req.state.mineById(coll, req, id, what).deepCopy();
         State.copy(req, o, fields);
+        for (String k : INT_FIELDS) {
+            if (!o.has(k)) continue;
+            try {
+                o.addProperty(k, Integer.parseInt(s(o, k).trim()));
+            } catch (NumberFormatException e) {
+                o.remove(k);
+            }
+        }
         String store = s(o, "storeId");
         if (!store.isBlank() && !store.equals("-1")) req.state.mineById("stores", req, store, "门店");
         check.accept(o);
@@ -191,6 +213,15 @@ public final class BndRoutes implements Routes {
             return s(old, "id");
         }
         return s(req.state.insert(coll, o), "id");
+    }
+
+    /** A coupon time: milliseconds as text (as the app sends them). */
+    private static long millis(String v) {
+        try {
+            return Long.parseLong(v.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiError("有效期不正确");
+        }
     }
 
     private static BigDecimal decimal(String v, String what) {

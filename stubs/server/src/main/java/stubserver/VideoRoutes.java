@@ -78,7 +78,8 @@ public final class VideoRoutes implements Routes {
                     String text = req.need("commentContent", "请输入评论内容");
                     JsonObject me = req.me();
                     req.state.insert("comments", obj("videoId", v.get("id"), "userId", me.get("id"), "userName", s(me, "name"),
-                            "avatar", s(me, "logo"), "commentContent", text, "createTime", State.now(), "likedBy", new JsonArray()));
+                            "avatar", s(me, "logo"), "commentContent", text, "createTime", State.now(), "isHide", false,
+                            "likedBy", new JsonArray()));
                     bump(v, "commentNum", 1);
                     return "评论成功";
                 }
@@ -196,9 +197,10 @@ public final class VideoRoutes implements Routes {
         o.addProperty("praiseNum", c.getAsJsonArray("likedBy").size());
         List<JsonObject> replies = req.state.where("replies", r -> s(r, "commentId").equals(s(c, "id")));
         o.addProperty("replyNum", replies.size());
-        JsonArray two = new JsonArray();
-        if (!replies.isEmpty()) two.add(reply(req, replies.get(0)));
-        o.add("contentTwo", two);
+        // Replies come with "expand" (replyList); the comment only says how many there are.
+        o.add("contentTwo", new JsonArray());
+        o.addProperty("itemType", replies.isEmpty() ? 1 : 2);
+        o.addProperty("page", 0);
         o.addProperty("totalPage", (replies.size() + 9) / 10);
         return o;
     }
@@ -211,6 +213,8 @@ public final class VideoRoutes implements Routes {
         o.addProperty("isPraise", liked(r, req.myId()) ? 1 : 0);
         o.addProperty("praiseNum", r.getAsJsonArray("likedBy").size());
         o.addProperty("fatherUuid", s(r, "commentId"));
+        o.addProperty("commentId", s(r, "commentId"));
+        o.addProperty("createTime", String.valueOf(WalletRoutes.millis(s(r, "createTime"))));
         return o;
     }
 

@@ -69,7 +69,7 @@ public final class WalletRoutes implements Routes {
         api.route("POST", "app/bank/selectBank", req -> req.state.all("banks"));
         api.route("POST", "app/merchantBank/selectMerchantBank", req -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : req.state.mine("bankCards", req)) out.add(card(req.state, c));
+            for (JsonObject c : req.state.mine("bankCards", req)) out.add(card(req.state, c, out.isEmpty()));
             return out;
         });
         api.route("POST", "app/merchantBank/registerMerchant", req -> {
@@ -101,12 +101,17 @@ public final class WalletRoutes implements Routes {
                 obj("integralCurNum", State.num(req.me(), "integralCurNum"), "integralTotalNum", State.num(req.me(), "integralTotalNum")));
     }
 
-    /** A bound card as BindBankBean. */
-    static JsonObject card(State st, JsonObject c) {
+    /** A bound card as BindBankBean; the first one bound is the default. */
+    static JsonObject card(State st, JsonObject c, boolean first) {
         JsonObject v = c.deepCopy();
+        v.addProperty("id", s(c, "id"));
         v.addProperty("bankId", s(c, "bankId"));
+        v.addProperty("merchantId", s(c, "merchantId"));
+        v.addProperty("createTime", millis(s(c, "createTime")));
         JsonObject bank = st.byId("banks", s(c, "bankId"));
-        v.addProperty("icon", bank == null ? "" : s(bank, "icon"));
+        v.addProperty("bankLogo", bank == null ? "" : s(bank, "icon"));
+        v.addProperty("status", 1);
+        v.addProperty("isDefault", first ? 1 : 0);
         return v;
     }
 
