@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable, so a missing or null JSON value stays null.
  */
-data class B(
+data class NumericPair(
   @SerializedName("a") val a: Double?,
   @SerializedName("b") val b: Double?
 )

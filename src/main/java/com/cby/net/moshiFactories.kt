@@ -1,0 +1,18 @@
+package com.cby.net
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
+/**
+ * The one Moshi of the app. Kotlin classes are read and written by reflection, under their
+ * property names; null values are left out.
+ */
+object moshiFactories {
+
+    val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+
+    fun Any?.toJson(): String = moshi.adapter(Any::class.java).toJson(this)
+
+    @JvmName("toJsonOf")
+    fun toJson(any: Any?): String = any.toJson()
+}
