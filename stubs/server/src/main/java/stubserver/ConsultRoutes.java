@@ -185,7 +185,7 @@ public final class ConsultRoutes implements Routes {
             if (!s(d, "replyTime").isEmpty()) throw new ApiError("等待就诊人回复后才能操作！");
             String text = req.need("replyRemark", "请输入回复内容");
             d.addProperty("replyRemark", text);
-            d.addProperty("replyRemarkPic", req.str("replyRemarkPic") == null ? "" : req.str("replyRemarkPic"));
+            d.addProperty("replyRemarkPic", req.str("replyRemarkPic") == null ? "" : req.state.resolve(req, req.str("replyRemarkPic")));
             d.addProperty("replyTime", State.now());
             long replied = details(req.state, c).stream().filter(x -> !s(x, "replyTime").isEmpty()).count();
             if (replied >= State.num(c, "questionNum")) {

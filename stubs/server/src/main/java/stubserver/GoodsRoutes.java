@@ -170,6 +170,10 @@ public final class GoodsRoutes implements Routes {
         }
         State.copy(req, g, "name", "pic", "banner", "plate", "description", "sort", "originalPrice", "unit",
                 "productSpecList", "productAttrValueCreateList");
+        for (JsonElement e : g.getAsJsonArray("productAttrValueCreateList")) {
+            JsonObject v = e.getAsJsonObject();
+            v.addProperty("image", req.state.resolve(req, s(v, "image")));
+        }
         g.addProperty("productCategoryId", s(category, "id"));
         g.addProperty("productCategoryName", s(category, "name"));
     }

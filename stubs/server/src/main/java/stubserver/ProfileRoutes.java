@@ -36,7 +36,7 @@ public final class ProfileRoutes implements Routes {
         api.route("POST", "app/feedback/add", req -> {
             String content = req.need("content", "请输入反馈内容");
             req.state.insert("feedback", obj("merchantId", req.me().get("id"), "userId", req.str("userId"), "content", content,
-                    "img", req.str("img"), "remarks", req.str("remarks"), "phone", req.str("phone"), "type", req.str("type"),
+                    "img", req.state.resolve(req, req.str("img")), "remarks", req.str("remarks"), "phone", req.str("phone"), "type", req.str("type"),
                     "createTime", State.now()));
             return "感谢您的反馈";
         });

@@ -148,6 +148,20 @@ public final class State {
         smsCodes.remove(phone);
     }
 
+    /**
+     * Object names of uploaded files (the OSS client hands the app the key, e.g. "main/20261216/ab.jpg") become
+     * their URLs on this server, as the real backend prefixes its CDN; other text, and comma lists of it, stay.
+     */
+    public String resolve(Req req, String value) {
+        if (value == null || value.isBlank()) return value;
+        String[] parts = value.split(",", -1);
+        for (int i = 0; i < parts.length; i++) {
+            String p = parts[i].trim();
+            if (!p.contains("://") && files.containsKey(BUCKET + "/" + p)) parts[i] = "http://" + req.host() + "/" + BUCKET + "/" + p;
+        }
+        return String.join(",", parts);
+    }
+
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -187,8 +201,8 @@ public final class State {
             JsonElement e = req.json().get(k);
             String text = req.str(k);
             if (text == null || text.equals("null")) continue; // absent, or a null the app wrote as text
-            if (e != null && !e.isJsonNull()) into.add(k, e.deepCopy());
-            else into.addProperty(k, text);
+            if (e != null && !e.isJsonNull() && !(e.isJsonPrimitive() && e.getAsJsonPrimitive().isString())) into.add(k, e.deepCopy());
+            else into.addProperty(k, req.state.resolve(req, text));
         }
     }
 }

@@ -157,7 +157,7 @@ public final class VideoRoutes implements Routes {
             }
             String tab = req.need("tab", "请选择举报原因");
             req.state.insert("reports", obj("merchantId", req.me().get("id"), "type", type, "reportId", target, "tab", tab,
-                    "reportContent", req.str("reportContent"), "reportImg", req.str("reportImg"), "createTime", State.now()));
+                    "reportContent", req.str("reportContent"), "reportImg", req.state.resolve(req, req.str("reportImg")), "createTime", State.now()));
             return "举报成功，我们会尽快处理";
         });
     }
@@ -168,7 +168,7 @@ public final class VideoRoutes implements Routes {
         JsonObject category = req.state.byId("videoCategories", req.need("categoryId", "请选择分类"));
         if (category == null) throw new ApiError("分类不存在");
         State.copy(req, v, "name", "duration", "cover", "describe", "tag");
-        v.addProperty("url", url);
+        v.addProperty("url", req.state.resolve(req, url));
         v.add("categoryId", category.get("id"));
         v.addProperty("categoryName", s(category, "name"));
         v.addProperty("verifyStatus", "0");
