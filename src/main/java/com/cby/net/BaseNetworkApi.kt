@@ -2,10 +2,11 @@ package com.cby.net
 
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds Retrofit services over OkHttp, with JSON through [moshiFactories].
+ * Builds Retrofit services over OkHttp. Answers are read with Gson, as the beans are written for
+ * it (@SerializedName names, list subclasses for top-level arrays).
  */
 abstract class BaseNetworkApi {
 
@@ -22,7 +23,7 @@ abstract class BaseNetworkApi {
     fun <T> getApi(serviceClass: Class<T>, hostUrl: String): T = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(setHttpClientBuilder(OkHttpClient.Builder()).build())
-        .addConverterFactory(MoshiConverterFactory.create(moshiFactories.moshi))
+        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(serviceClass)
 

@@ -4,12 +4,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
- * The one Moshi of the app. Kotlin classes are read and written by reflection, under their
+ * Writes request bodies and logs as JSON. Kotlin classes are written by reflection, under their
  * property names; null values are left out.
  */
 object moshiFactories {
 
-    val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     fun Any?.toJson(): String = moshi.adapter(Any::class.java).toJson(this)
 

@@ -62,7 +62,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Implements DataRepositorySource by turning call arguments into request bodies or maps and
- * handing them to remoteData. Only getSkillTags reads from localData. Nothing here retries, caches
+ * handing them to remoteData. Only getReportLabels reads from localData. Nothing here retries, caches
  * responses or unwraps ApiResponse; callers get the server result as it comes.
  */
 class DataRepository @Inject constructor(
@@ -100,15 +100,15 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun logout(): ApiResponse<String> {
-        return remoteData.logout()
+        return remoteData.logoutClientB()
     }
 
     override suspend fun refreshToken(): ApiResponse<String> {
-        return remoteData.refreshToken()
+        return remoteData.updateMessageStatusB()
     }
 
     override suspend fun clearCache(): ApiResponse<String> {
-        return remoteData.clearCache()
+        return remoteData.writeOffUser()
     }
 
     /**
@@ -144,7 +144,7 @@ class DataRepository @Inject constructor(
                 file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             )
         }
-        return remoteData.uploadFiles(builder.build())
+        return remoteData.uploadReportImages(builder.build())
     }
 
     override suspend fun resetPassword(
@@ -152,7 +152,7 @@ class DataRepository @Inject constructor(
         code: String,
         password: String
     ): ApiResponse<String> {
-        return remoteData.resetPassword(
+        return remoteData.updatePassword(
             toRequestBody(
                 mapOf(
                     "phone" to phone,
@@ -164,7 +164,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun cancelAccount(): ApiResponse<String> {
-        return remoteData.cancelAccount()
+        return remoteData.renewToken()
     }
 
     override suspend fun updateUserInfo(
@@ -176,7 +176,7 @@ class DataRepository @Inject constructor(
         profile: String?,
         skill: String?
     ): ApiResponse<String> {
-        return remoteData.updateUserInfo(
+        return remoteData.updateMerchantInfo(
             toRequestBody(
                 mapOf(
                     "logo" to logo,
@@ -191,8 +191,8 @@ class DataRepository @Inject constructor(
         )
     }
 
-    override suspend fun getSchoolList(name: String): ApiResponse<List<SchoolBean>> {
-        return remoteData.getSchoolList(name)
+    override suspend fun searchSchool(name: String): ApiResponse<MutableList<SchoolBean>> {
+        return remoteData.getSchools(name)
     }
 
     override suspend fun commonCommit(
@@ -238,7 +238,7 @@ class DataRepository @Inject constructor(
         logo?.let {
             map["logo"] = it
         }
-        return remoteData.commonCommit(map)
+        return remoteData.commitCommonCertification(map)
     }
 
     override suspend fun bindWechat(unionid: String, openid: String): ApiResponse<String> {
@@ -253,11 +253,11 @@ class DataRepository @Inject constructor(
         logD("公钥：${getPublicKey()}", "http")
         // The payload is sent RSA-encrypted with the public key from assets
         val encryptionString = RSA.encryptByPublicKey(dataJson, getPublicKey())
-        return remoteData.bindWeChat(toRequestBody(mapOf("encode" to encryptionString)))
+        return remoteData.bindWx(toRequestBody(mapOf("encode" to encryptionString)))
     }
 
     override suspend fun sendSmsCode(phone: String, type: String): ApiResponse<String> {
-        return remoteData.sendSmsCode(toRequestBody(mapOf("phone" to phone, "type" to type)))
+        return remoteData.sendCode(toRequestBody(mapOf("phone" to phone, "type" to type)))
     }
 
     override suspend fun submitFeedback(
@@ -269,7 +269,7 @@ class DataRepository @Inject constructor(
     ): ApiResponse<String> {
         // userId comes from the cached uid, not from a parameter. type is "c" for a user and "b"
         // for anything else.
-        return remoteData.submitFeedback(
+        return remoteData.addFeedback(
             toRequestBody(
                 mapOf(
                     "userId" to getId(),
@@ -303,7 +303,7 @@ class DataRepository @Inject constructor(
 
     override suspend fun getUnreadCount(): ApiResponse<Int> {
         // Unlike getMessageList, this has no isUser switch.
-        return remoteData.getUnreadCount("pms_merchant")
+        return remoteData.getUnreadMessageCount("pms_merchant")
     }
 
     override suspend fun getCouponPersonList(
@@ -314,7 +314,7 @@ class DataRepository @Inject constructor(
         storeId: String,
         auditStatus: String
     ): ApiResponse<ListWrapper<CouponPersonBean>> {
-        return remoteData.getCouponPersonList(
+        return remoteData.selectCouponPage(
             mapOf(
                 "name" to name,
                 "pageNum" to pageNum,
@@ -331,7 +331,7 @@ class DataRepository @Inject constructor(
         pageNum: String,
         pageSize: String
     ): ApiResponse<ListWrapper<DivisionBean>> {
-        return remoteData.getDivisionList(
+        return remoteData.selectDivisionPage(
             mapOf(
                 "name" to name,
                 "pageNum" to pageNum,
@@ -345,7 +345,7 @@ class DataRepository @Inject constructor(
      * present. serviceItemPeoples is passed as given, and toJson serialises it in its own shape.
      */
     override suspend fun saveServeIndex(mServeIndexBean: ServeIndexBean): ApiResponse<String> {
-        return remoteData.saveServeIndex(
+        return remoteData.saveOrUpdateServiceItem(
             toRequestBody(
                 mapOf(
                     "companyId" to (mServeIndexBean.companyId?.toString() ?: ""),
@@ -369,8 +369,8 @@ class DataRepository @Inject constructor(
      * Passed as a map, not a JSON body. Any sex value other than 1, including null, is sent as
      * "0". Null companyId, storeId and id become "".
      */
-    override suspend fun saveStorePerson(mStorePersonBean: StorePersonBean): ApiResponse<String> {
-        return remoteData.saveStorePerson(
+    override suspend fun saveOrUpdatePerson(mStorePersonBean: StorePersonBean): ApiResponse<String> {
+        return remoteData.saveOrUpdateStorePerson(
             mapOf(
                 "companyId" to (mStorePersonBean.companyId?.toString() ?: ""),
                 "storeId" to (mStorePersonBean.storeId?.toString() ?: ""),
@@ -396,7 +396,7 @@ class DataRepository @Inject constructor(
      * go through toString().
      */
     override suspend fun saveCouponPerson(mCouponPersonBean: CouponPersonBean): ApiResponse<String> {
-        return remoteData.saveCouponPerson(
+        return remoteData.saveOrUpdateCoupon(
             mapOf(
                 "companyId" to (mCouponPersonBean.companyId?.toString() ?: ""),
                 "storeId" to (mCouponPersonBean.storeId?.toString() ?: ""),
@@ -416,15 +416,15 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun getIntegral(): ApiResponse<IntegralBean> {
-        return remoteData.getIntegral()
+        return remoteData.getMyIntegral()
     }
 
     override suspend fun getDeregistrationCriteria(): ApiResponse<DeregistrationCriteriaBean> {
         return remoteData.getDeregistrationCriteria()
     }
 
-    override suspend fun getWorkbenchImg(): ApiResponse<WorkbenchImgBean> {
-        return remoteData.getWorkbenchImg()
+    override suspend fun getWorkbenchImage(): ApiResponse<WorkbenchImgBean> {
+        return remoteData.getInquirySetting()
     }
 
     override suspend fun getRecordedList(
@@ -432,21 +432,21 @@ class DataRepository @Inject constructor(
         page: Int,
         pageSize: Int
     ): ApiResponse<ListWrapper<RecordedBean>> {
-        return remoteData.getRecordedList(status, page, pageSize)
+        return remoteData.getWithdrawalRecords(status, page, pageSize)
     }
 
     override suspend fun getBindBankList(): ApiResponse<List<BindBankBean>> {
-        return remoteData.getBindBankList()
+        return remoteData.getMerchantBankList()
     }
 
     /**
-     * Same keys as changeGoodsStatus, but sent as a JSON body instead of a plain map.
+     * Same keys as updateProductPublish, but sent as a JSON body instead of a plain map.
      */
-    override suspend fun updateProductListing(
+    override suspend fun updateShelves(
         productId: String,
         publishStatus: String
     ): ApiResponse<String> {
-        return remoteData.updateProductListing(
+        return remoteData.updateProductShelves(
             toRequestBody(
                 mapOf(
                     "productId" to productId,
@@ -457,13 +457,13 @@ class DataRepository @Inject constructor(
     }
 
     /**
-     * Same keys as updateProductListing, but handed over as a plain map instead of a JSON body.
+     * Same keys as updateShelves, but handed over as a plain map instead of a JSON body.
      */
-    override suspend fun changeGoodsStatus(
+    override suspend fun updateProductPublish(
         productId: String,
         publishStatus: String
     ): ApiResponse<String> {
-        return remoteData.changeGoodsStatus(
+        return remoteData.updateProductShelvesForm(
             mapOf(
                 "productId" to productId,
                 "publishStatus" to publishStatus
@@ -472,7 +472,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun getFaceRecord(name:String, idNo: String): ApiResponse<FaceRecordBean> {
-        return remoteData.getFaceRecord(mapOf("name" to name,
+        return remoteData.getFaceId(mapOf("name" to name,
             "idNo" to idNo))
     }
 
@@ -481,7 +481,7 @@ class DataRepository @Inject constructor(
         pageNum: String,
         pageSize: String
     ): ApiResponse<ListWrapper<HospitalBean>> {
-        return remoteData.getHospitalList(
+        return remoteData.selectHospitalPage(
             mapOf(
                 "title" to title,
                 "pageNum" to pageNum,
@@ -499,7 +499,7 @@ class DataRepository @Inject constructor(
         price: String,
         questionNum: String
     ): ApiResponse<String> {
-        return remoteData.updateConsultSettings(
+        return remoteData.createOrUpdateInquirySetting(
             mapOf(
                 "status" to status,
                 "price" to price,
@@ -515,7 +515,7 @@ class DataRepository @Inject constructor(
         dealStatus: String,
         payStatus: String
     ): ApiResponse<ListWrapper<ConsultOrderBean>> {
-        return remoteData.getConsultOrderList(
+        return remoteData.getConsultRecordList(
             mapOf(
                 "pageNum" to pageNum,
                 "pageSize" to pageSize,
@@ -548,7 +548,7 @@ class DataRepository @Inject constructor(
         storeId: String,
         auditStatus: String
     ): ApiResponse<ListWrapper<ServeIndexBean>> {
-        return remoteData.getServeIndexList(
+        return remoteData.selectServiceItemPage(
             mapOf(
                 "name" to name,
                 "pageNum" to pageNum,
@@ -568,7 +568,7 @@ class DataRepository @Inject constructor(
         storeId: String,
         auditStatus: String
     ): ApiResponse<ListWrapper<StorePersonBean>> {
-        return remoteData.getStorePersonList(
+        return remoteData.selectStorePersonPage(
             mapOf(
                 "name" to name,
                 "pageNum" to pageNum,
@@ -581,10 +581,10 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun getVoucherList(pageNum: Int, pageSize: Int): ApiResponse<ListWrapper<VoucherBean>> {
-        return remoteData.getVoucherList(pageNum, pageSize)
+        return remoteData.getMyCoupons(pageNum, pageSize)
     }
 
-    override suspend fun updateStoreInfo(
+    override suspend fun saveOrUpdateStore(
         companyId: String,
         storeBusinessLicenseImg: String,
         name: String,
@@ -610,7 +610,7 @@ class DataRepository @Inject constructor(
     ): ApiResponse<String> {
         // weekSettings is put last in the map even though it sits in the middle of the parameter
         // list. Key order in the map follows this literal, not the signature.
-        return remoteData.updateStoreInfo(
+        return remoteData.saveOrUpdateStore(
             mapOf(
                 "companyId" to companyId,
                 "storeBusinessLicenseImg" to storeBusinessLicenseImg,
@@ -646,7 +646,7 @@ class DataRepository @Inject constructor(
      * The page size here is always 10. Callers can't change it.
      */
     override suspend fun getCommentList(id: String, page: Int): ApiResponse<ListWrapper<CommentBean>> {
-        return remoteData.getCommentList(id, page, 10)
+        return remoteData.getVideoCommentList(id, page, 10)
     }
 
     /**
@@ -661,7 +661,7 @@ class DataRepository @Inject constructor(
         content: String,
         replyToUserId: String
     ): ApiResponse<String> {
-        return remoteData.replyComment(
+        return remoteData.addReply(
             toRequestBody(
                 mapOf(
                     "commentId" to commentId,
@@ -673,15 +673,15 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun deleteComment(commentId: String): ApiResponse<String> {
-        return remoteData.deleteComment(toRequestBody(mapOf("commentId" to commentId)))
+        return remoteData.deleteComment(commentId)
     }
 
     override suspend fun deleteReply(replyId: String): ApiResponse<String> {
-        return remoteData.deleteReply(toRequestBody(mapOf("replyId" to replyId)))
+        return remoteData.deleteReply(replyId)
     }
 
     override suspend fun getBankList(): ApiResponse<List<BankListBean>> {
-        return remoteData.getBankList()
+        return remoteData.selectBankList()
     }
 
     override suspend fun getClientList(
@@ -689,7 +689,7 @@ class DataRepository @Inject constructor(
         pageNum: String,
         pageSize: String
     ): ApiResponse<ListWrapper<ClientItemBean>> {
-        return remoteData.getClientList(tagCategoryId, pageNum, pageSize)
+        return remoteData.getClientsByMerchantPhone(tagCategoryId, pageNum, pageSize)
     }
 
     /**
@@ -701,7 +701,7 @@ class DataRepository @Inject constructor(
         customTag: String?,
         remarks: String?
     ): ApiResponse<String> {
-        return remoteData.updateClientTag(
+        return remoteData.updateCustomer(
             toRequestBody(
                 mapOf(
                     "id" to id,
@@ -713,8 +713,8 @@ class DataRepository @Inject constructor(
         )
     }
 
-    override suspend fun addTagCategory(name: String): ApiResponse<String> {
-        return remoteData.addTagCategory(mapOf("name" to name))
+    override suspend fun createTag(name: String): ApiResponse<String> {
+        return remoteData.createDivision(mapOf("name" to name))
     }
 
     override suspend fun getWalletRecords(
@@ -722,18 +722,18 @@ class DataRepository @Inject constructor(
         page: Int,
         pageSize: Int
     ): ApiResponse<ListWrapper<WalletsRecordBean>> {
-        return remoteData.getWalletRecords(type, page, pageSize)
+        return remoteData.getPriceRecordPage(type, page, pageSize)
     }
 
     /**
      * The page size here is always 10.
      */
     override suspend fun getVideoList(status: String, page: Int): ApiResponse<ListWrapper<ShortVideoBean>> {
-        return remoteData.getVideoList(status, page, 10)
+        return remoteData.getVideoStatusList(status, page, 10)
     }
 
     override suspend fun getVideoDetail(contentId: String): ApiResponse<ShortVideoBean> {
-        return remoteData.getVideoDetail(contentId)
+        return remoteData.getVideo(contentId)
     }
 
     override suspend fun getVideoCategories(): ApiResponse<List<VideoCategoryBean>> {
@@ -745,27 +745,19 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun deleteGoods(id: String): ApiResponse<String> {
-        return remoteData.deleteGoods(id)
+        return remoteData.deleteServiceItem(id)
     }
 
     override suspend fun deleteVideo(id: String): ApiResponse<String> {
-        return remoteData.deleteVideo(id)
-    }
-
-    override suspend fun deleteStore(id: String): ApiResponse<String> {
-        return remoteData.deleteStore(id)
-    }
-
-    override suspend fun deleteStorePerson(id: String): ApiResponse<String> {
         return remoteData.deleteStorePerson(id)
     }
 
-    override suspend fun deleteCoupon(id: String): ApiResponse<String> {
-        return remoteData.deleteCoupon(id)
+    override suspend fun deleteProduct(id: String): ApiResponse<String> {
+        return remoteData.readMessage(id)
     }
 
-    override suspend fun deleteServeIndex(id: String): ApiResponse<String> {
-        return remoteData.deleteServeIndex(id)
+    override suspend fun deleteBankCard(id: String): ApiResponse<String> {
+        return remoteData.unbindBankBatch(id)
     }
 
     override suspend fun releaseVideo(
@@ -799,7 +791,7 @@ class DataRepository @Inject constructor(
         tag?.let {
             map["tag"] = it
         }
-        return remoteData.releaseVideo(toRequestBody(map))
+        return remoteData.postVideoIssue(toRequestBody(map))
     }
 
     override suspend fun modifyVideo(
@@ -834,7 +826,7 @@ class DataRepository @Inject constructor(
         tag?.let {
             map["tag"] = it
         }
-        return remoteData.modifyVideo(toRequestBody(map))
+        return remoteData.putVideoIssue(toRequestBody(map))
     }
 
     override suspend fun postVideoComment(
@@ -843,7 +835,7 @@ class DataRepository @Inject constructor(
         type: String,
         commentContent: String
     ): ApiResponse<String> {
-        return remoteData.postVideoComment(
+        return remoteData.addVideoRecord(
             toRequestBody(
                 mapOf(
                     "userId" to uid,
@@ -857,11 +849,11 @@ class DataRepository @Inject constructor(
 
     override suspend fun getDictList(): ApiResponse<List<DictBean>> {
         // dictCode is a JSON array holding one entry, not a bare string.
-        return remoteData.getDictList(toRequestBody(mapOf("dictCode" to listOf("ShipperCode"))))
+        return remoteData.getDictInfo(toRequestBody(mapOf("dictCode" to listOf("ShipperCode"))))
     }
 
     override suspend fun getGoodsDetail(productId: String): ApiResponse<GoodsDetailBean2> {
-        return remoteData.getGoodsDetail(productId)
+        return remoteData.getProductDetails(productId)
     }
 
     override suspend fun getGoodsList(
@@ -872,11 +864,11 @@ class DataRepository @Inject constructor(
         name: String,
         categoryId: String,
     ): ApiResponse<ListWrapper<GoodsBean>> {
-        return remoteData.getGoodsList(pageNum, pageSize, plate, publishStatus,name, categoryId)
+        return remoteData.getProductList(pageNum, pageSize, plate, publishStatus,name, categoryId)
     }
 
-    override suspend fun getGoodsClassList(): ApiResponse<List<GoodsClassBean>> {
-        return remoteData.getGoodsClassList()
+    override suspend fun getGoodsClass(): ApiResponse<MutableList<GoodsClassBean>> {
+        return remoteData.getGoodsClassTree()
     }
 
     override suspend fun getGoodsOrderList(
@@ -887,7 +879,7 @@ class DataRepository @Inject constructor(
         startDate: String,
         endDate: String
     ): ApiResponse<ListWrapper<GoodsOrderBean>> {
-        return remoteData.getGoodsOrderList(pageNum,pageSize,orderCode,status,startDate,endDate)
+        return remoteData.getOrderList(pageNum,pageSize,orderCode,status,startDate,endDate)
     }
 
     override suspend fun getOssData(): ApiResponse<OssDataBean> {
@@ -901,7 +893,7 @@ class DataRepository @Inject constructor(
         auditStatus: String,
         companyId: String
     ): ApiResponse<ListWrapper<StorePageBean>> {
-        return remoteData.getStorePageList(
+        return remoteData.selectStorePage(
             mapOf(
                 "name" to name,
                 "pageNum" to pageNum,
@@ -913,7 +905,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun getStoreList(companyId: String, name: String): ApiResponse<List<StoreListBean>> {
-        return remoteData.getStoreList(companyId, name)
+        return remoteData.getStoresByCompanyId(companyId, name)
     }
 
     override suspend fun getPersonnelList(
@@ -921,7 +913,7 @@ class DataRepository @Inject constructor(
         storeId: String,
         name: String
     ): ApiResponse<List<PersonnelListBean>> {
-        return remoteData.getPersonnelList(companyId, storeId, name)
+        return remoteData.getPersonnelByStoreId(companyId, storeId, name)
     }
 
     override suspend fun getCommitInfo(): ApiResponse<CommitInfoBean> {
@@ -932,7 +924,7 @@ class DataRepository @Inject constructor(
      * device is always "android". Only versionCode varies between calls.
      */
     override suspend fun checkVersion(versionCode: String): ApiResponse<VersionBean> {
-        return remoteData.checkVersion(
+        return remoteData.getVersionUpdateInfo(
             mapOf(
                 "appid" to "YOUR_WECHAT_APP_ID",
                 "device" to "android",
@@ -950,7 +942,7 @@ class DataRepository @Inject constructor(
         identityCard: String,
         name: String
     ): ApiResponse<String> {
-        return remoteData.bindBankCard(
+        return remoteData.registerMerchantBank(
             toRequestBody(
                 mapOf(
                     "code" to code,
@@ -965,7 +957,7 @@ class DataRepository @Inject constructor(
         )
     }
 
-    override suspend fun updateGoods(
+    override suspend fun updateProduct(
         id: String,
         name: String,
         pic: String,
@@ -983,7 +975,7 @@ class DataRepository @Inject constructor(
     ): ApiResponse<String> {
         // productSpecList and productAttrValueCreateList are nested into the JSON body by toJson,
         // not flattened into fields.
-        return remoteData.updateGoods(
+        return remoteData.updateProduct(
             toRequestBody(
                 mapOf(
                     "id" to id,
@@ -1005,7 +997,7 @@ class DataRepository @Inject constructor(
         )
     }
 
-    override suspend fun createGoods(
+    override suspend fun createProduct(
         name: String,
         pic: String,
         banner: String,
@@ -1020,8 +1012,8 @@ class DataRepository @Inject constructor(
         originalPrice: String,
         unit: String,
     ): ApiResponse<String> {
-        // Same fields as updateGoods without id, sent to addGoods instead.
-        return remoteData.addGoods(
+        // Same fields as updateProduct without id, sent to createProduct instead.
+        return remoteData.createProduct(
             toRequestBody(
                 mapOf(
                     "name" to name,
@@ -1048,7 +1040,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun verifyQrCode(qrCodeContent: String, verificationCode: String): ApiResponse<String> {
-        return remoteData.verifyQrCode(
+        return remoteData.verifyCoupon(
             mapOf(
                 "qrCodeContent" to qrCodeContent,
                 "verificationCode" to verificationCode
@@ -1057,7 +1049,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun confirmOrder(orderNo: String): ApiResponse<String> {
-        return remoteData.confirmOrder(mapOf("orderNo" to orderNo))
+        return remoteData.updateOrderStatus(toRequestBody(mapOf("orderNo" to orderNo)))
     }
 
     override suspend fun shipOrder(
@@ -1065,7 +1057,7 @@ class DataRepository @Inject constructor(
         deliveryCompany: String,
         deliverySn: String
     ): ApiResponse<String> {
-        return remoteData.shipOrder(toRequestBody(
+        return remoteData.updateOrderStatus(toRequestBody(
             mapOf(
                 "id" to id,
                 "deliveryCompany" to deliveryCompany,
@@ -1084,14 +1076,14 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun getOrderDetail(id: Int): ApiResponse<OrderDetailsBean> {
-        return remoteData.getOrderDetail(id)
+        return remoteData.getConsultRecordById(id)
     }
 
     /**
      * The only method that reads local data. It returns a plain list, not an ApiResponse.
      */
-    override suspend fun getSkillTags(): List<ReportLabelsBean> {
-        return localData.getSkillTags()
+    override suspend fun getReportLabels(): List<ReportLabelsBean> {
+        return localData.loadReportLabels()
     }
 
     override suspend fun submitReport(
@@ -1101,7 +1093,7 @@ class DataRepository @Inject constructor(
         reportImg: String,
         tab: String,
     ): ApiResponse<String> {
-        return remoteData.submitReport(
+        return remoteData.addReport(
             toRequestBody(mapOf(
                 "type" to type,
                 "reportId" to reportId,
@@ -1113,7 +1105,7 @@ class DataRepository @Inject constructor(
     }
 
     override suspend fun getStatistics(startTime: String?,endTime:String?): ApiResponse<StatisticsBean> {
-        return remoteData.getStatistics(startTime, endTime)
+        return remoteData.getAccumulatedStatistics(startTime, endTime)
     }
 
     /**
@@ -1123,7 +1115,7 @@ class DataRepository @Inject constructor(
     private fun toRequestBody(params: Map<String, Any?>): RequestBody {
         val requestParams = params.toJson()
         logD("请求参数：$requestParams", "http")
-        return requestParams.toRequestBody("Content-Type, application/json".toMediaTypeOrNull())
+        return requestParams.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }
 
     override suspend fun getMerchantInfo(): ApiResponse<MerchantBean> {

@@ -166,7 +166,7 @@ interface DataRepositorySource {
         password: String? = null
     ): ApiResponse<LoginBean>
 
-    suspend fun searchSchool(name: String): ApiResponse<List<SchoolBean>>
+    suspend fun searchSchool(name: String): ApiResponse<MutableList<SchoolBean>>
 
     suspend fun sendSmsCode(
         phone: String,
@@ -212,7 +212,7 @@ interface DataRepositorySource {
         pageSize: String
     ): ApiResponse<ListWrapper<HospitalBean>>
 
-    suspend fun getGoodsClassList(): ApiResponse<List<GoodsClassBean>>
+    suspend fun getGoodsClass(): ApiResponse<MutableList<GoodsClassBean>>
 
     /**
      * Only commitmentLetterImg has a default. The remaining parameters accept null but have no
@@ -329,7 +329,7 @@ interface DataRepositorySource {
         deliverySn: String
     ): ApiResponse<ExpressMonitorBean>
 
-    suspend fun saveStorePerson(
+    suspend fun saveOrUpdatePerson(
         mStorePersonBean: StorePersonBean
     ): ApiResponse<String>
 
@@ -342,9 +342,9 @@ interface DataRepositorySource {
     ): ApiResponse<String>
 
     /**
-     * id is the only parameter that is not also in createGoods.
+     * id is the only parameter that is not also in createProduct.
      */
-    suspend fun updateGoods(
+    suspend fun updateProduct(
         id: String,
         name: String,
         pic: String,
@@ -362,10 +362,10 @@ interface DataRepositorySource {
     ): ApiResponse<String>
 
     /**
-     * This parameter list matches updateGoods except for the missing id. A field added to one
+     * This parameter list matches updateProduct except for the missing id. A field added to one
      * should be mirrored in the other.
      */
-    suspend fun createGoods(
+    suspend fun createProduct(
         name: String,
         pic: String,
         banner: String,
@@ -408,7 +408,7 @@ interface DataRepositorySource {
      * Every field, including id and auditStatus, is a non-null String with no default. All
      * twenty-two must be passed on each call.
      */
-    suspend fun saveStore(
+    suspend fun saveOrUpdateStore(
         companyId: String,
         storeBusinessLicenseImg: String,
         name: String,
@@ -466,7 +466,7 @@ interface DataRepositorySource {
      * Same parameter names and types as updateProductPublish. The two can be swapped at a call
      * site without a compile error.
      */
-    suspend fun updateProductListing(
+    suspend fun updateShelves(
         productId: String,
         publishStatus: String
     ): ApiResponse<String>
@@ -496,10 +496,6 @@ interface DataRepositorySource {
         page: Int,
         pageSize: Int
     ): ApiResponse<ListWrapper<RecordedBean>>
-
-    suspend fun deleteRecord(
-        id: String
-    ): ApiResponse<String>
 
     suspend fun withdraw(
         amount: Double,
@@ -583,10 +579,6 @@ interface DataRepositorySource {
 
     suspend fun deleteComment(
         commentId: String
-    ): ApiResponse<String>
-
-    suspend fun deleteTag(
-        id: String
     ): ApiResponse<String>
 
     suspend fun uploadFile(filePath: String): ApiResponse<String>

@@ -15,7 +15,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideLocalData(@ApplicationContext context: Context): LocalData {
+    fun provideLocalRepository(@ApplicationContext context: Context): LocalData {
         return LocalData(context)
     }
 }

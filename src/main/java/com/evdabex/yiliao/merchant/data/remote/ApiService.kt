@@ -69,7 +69,7 @@ interface ApiService {
     @GET("app/merchant/certification/queryFaceRecord")
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
-    suspend fun getFaceRecord(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<String>
+    suspend fun getFaceRecord(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
 
     //查询认证提交信息
     @POST("app/merchant/certification/queryCommitInfo")
@@ -176,7 +176,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("/app/imgTextInquiry/createOrUpdateSetting")
-    suspend fun createOrUpdateInquirySetting(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<String>
+    suspend fun createOrUpdateInquirySetting(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
 
     //根据用户tag查询客户
     @GET("app/tagCategory/getCustomerList")
@@ -186,7 +186,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("bnd/serviceItem/selPage")
-    suspend fun selectServiceItemPage(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<ListWrapper<ServeIndexBean>>
+    suspend fun selectServiceItemPage(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<ListWrapper<ServeIndexBean>>
 
     //排期-删除服务项目
     @GET("bnd/serviceItem/deleteById")
@@ -214,13 +214,13 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("hospital/selectPage")
-    suspend fun selectHospitalPage(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<ListWrapper<HospitalBean>>
+    suspend fun selectHospitalPage(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<ListWrapper<HospitalBean>>
 
     //版本升级
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("sys/version/getVersionUpdateInfo")
-    suspend fun getVersionUpdateInfo(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<VersionBean>
+    suspend fun getVersionUpdateInfo(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<VersionBean>
 
     //医院等级
     @POST("hospital/getHospitalLevel")
@@ -246,7 +246,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("app/merchant/certification/commonCommit")
-    suspend fun commitCommonCertification(@FieldMap paramsMap: Map<String, @JvmWildcard Any?>): ApiResponse<String>
+    suspend fun commitCommonCertification(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     //消息列表
     @GET("app/userMessage/query/list")
@@ -288,11 +288,11 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("app/merchant/certification/getFaceid")
-    suspend fun getFaceId(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<FaceRecordBean>
+    suspend fun getFaceId(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<FaceRecordBean>
 
     //获取所有学校信息
     @GET("app/tbSchool/getSchool")
-    suspend fun getSchools(@Query("name") schoolName: String): ApiResponse<List<SchoolBean>>
+    suspend fun getSchools(@Query("name") schoolName: String): ApiResponse<MutableList<SchoolBean>>
 
     //获取树结构数据
     @GET("sys/plateCategory/selectTree")
@@ -330,7 +330,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("bnd/storePerson/saveOrUpdate")
-    suspend fun saveOrUpdateStorePerson(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<String>
+    suspend fun saveOrUpdateStorePerson(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
 
     //商品列表
     @GET("/product/list?")
@@ -350,7 +350,7 @@ interface ApiService {
      * 获取商品分类列表（含子分类）
      */
     @GET("/productCategory/list/withChildren")
-    suspend fun getGoodsClassTree(): ApiResponse<List<GoodsClassBean>>
+    suspend fun getGoodsClassTree(): ApiResponse<MutableList<GoodsClassBean>>
 
     @GET("/product/details?")
     suspend fun getProductDetails(@Query("productId") productId: String): ApiResponse<GoodsDetailBean2>
@@ -389,19 +389,19 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("division/create")
-    suspend fun createDivision(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<String>
+    suspend fun createDivision(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
 
     //部門與人物
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("division/selectPage")
-    suspend fun selectDivisionPage(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<ListWrapper<DivisionBean>>
+    suspend fun selectDivisionPage(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<ListWrapper<DivisionBean>>
 
     //分页查询门店时
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("bnd/storePerson/selPage")
-    suspend fun selectStorePersonPage(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<ListWrapper<StorePersonBean>>
+    suspend fun selectStorePersonPage(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<ListWrapper<StorePersonBean>>
 
     //获取当前公司下所有的门店时
     @POST("bnd/store/getAllByCompanyId")
@@ -466,13 +466,13 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("bnd/store/selPage")
-    suspend fun selectStorePage(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<ListWrapper<StorePageBean>>
+    suspend fun selectStorePage(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<ListWrapper<StorePageBean>>
 
     //保存或更新门店时
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("bnd/store/saveOrUpdate")
-    suspend fun saveOrUpdateStore(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<String>
+    suspend fun saveOrUpdateStore(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
 
     /**
      * This takes no parameters, so what comes back depends only on the session sent with the
@@ -486,7 +486,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("bnd/coupon/selPage")
-    suspend fun selectCouponPage(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<ListWrapper<CouponPersonBean>>
+    suspend fun selectCouponPage(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<ListWrapper<CouponPersonBean>>
 
     /**
      * Verification goes as a form POST. A null key or value in the map makes Retrofit throw when
@@ -496,7 +496,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("bnd/couponReceiveRecord/couponVerification")
-    suspend fun verifyCoupon(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<String>
+    suspend fun verifyCoupon(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
 
     @GET("bnd/couponReceiveRecord/myCoupons")
     suspend fun getMyCoupons(
@@ -508,7 +508,7 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("bnd/coupon/saveOrUpdate")
-    suspend fun saveOrUpdateCoupon(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<String>
+    suspend fun saveOrUpdateCoupon(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
 
     @GET("app/accumulatedStatistics")
     suspend fun getAccumulatedStatistics(
@@ -533,12 +533,12 @@ interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("/app/imgTextConsult/reply")
-    suspend fun replyConsult(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<String?>
+    suspend fun replyConsult(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String?>
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("/app/imgTextConsult/getConsultRecordList")
-    suspend fun getConsultRecordList(@FieldMap paramsMap: Map<String, @JvmWildcard String>): ApiResponse<ListWrapper<ConsultOrderBean?>>
+    suspend fun getConsultRecordList(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<ListWrapper<ConsultOrderBean?>>
 
     /**
      * The id is sent as an Int query parameter, unlike most ids in this interface, which are

@@ -55,223 +55,223 @@ import okhttp3.RequestBody
  * server-side error codes arrive inside the wrapper for the caller to check.
  */
 class RemoteData @Inject constructor() : ApiService {
-    override suspend fun refreshToken(): ApiResponse<String> {
+    override suspend fun renewToken(): ApiResponse<String> {
         // getApiService() is called again on every request rather than stored in a field, so each
         // call uses whatever instance it returns at that moment.
-        return getApiService().refreshToken()
+        return getApiService().renewToken()
     }
 
-    override suspend fun submitApplication(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitApplication(body)
+    override suspend fun bindPhone(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().bindPhone(body)
     }
 
-    override suspend fun getGoodsDetail(productId: String): ApiResponse<GoodsDetailBean2> {
-        return getApiService().getGoodsDetail(productId)
+    override suspend fun getProductDetails(productId: String): ApiResponse<GoodsDetailBean2> {
+        return getApiService().getProductDetails(productId)
     }
 
-    override suspend fun updateGoodsInfo(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().updateGoodsInfo(body)
+    override suspend fun updateProduct(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().updateProduct(body)
     }
 
-    override suspend fun getShortVideo(contentId: String): ApiResponse<ShortVideoBean> {
-        return getApiService().getShortVideo(contentId)
+    override suspend fun getVideo(contentId: String): ApiResponse<ShortVideoBean> {
+        return getApiService().getVideo(contentId)
     }
 
-    override suspend fun getShareInfo(): ApiResponse<ShareInfoBean> {
-        return getApiService().getShareInfo()
+    override suspend fun getShareActivity(): ApiResponse<ShareInfoBean> {
+        return getApiService().getShareActivity()
     }
 
-    override suspend fun getOrderDetails(id: Int): ApiResponse<OrderDetailsBean> {
-        return getApiService().getOrderDetails(id)
+    override suspend fun getConsultRecordById(id: Int): ApiResponse<OrderDetailsBean> {
+        return getApiService().getConsultRecordById(id) as ApiResponse<OrderDetailsBean>
     }
 
-    override suspend fun listStorePersons(paramsMap: Map<String, String>): ApiResponse<ListWrapper<StorePersonBean>> {
-        return getApiService().listStorePersons(paramsMap)
+    override suspend fun selectStorePersonPage(paramsMap: Map<String, String>): ApiResponse<ListWrapper<StorePersonBean>> {
+        return getApiService().selectStorePersonPage(paramsMap)
     }
 
     /**
      * A null status is passed on as null, not replaced with a default. What the delegate sends for
      * it is up to the delegate.
      */
-    override suspend fun updateStatus(id: String, status: String?): ApiResponse<String> {
-        return getApiService().updateStatus(id, status)
+    override suspend fun operateVideo(id: String, status: String?): ApiResponse<String> {
+        return getApiService().operateVideo(id, status)
     }
 
-    override suspend fun submitFormData(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().submitFormData(paramsMap)
+    override suspend fun saveOrUpdateStorePerson(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().saveOrUpdateStorePerson(paramsMap)
     }
 
     /**
      * Either bound may be null and is forwarded as null. No ordering check is made, so a start
      * later than the end goes through as given.
      */
-    override suspend fun getStatistics(startTime: String?, endTime: String?): ApiResponse<StatisticsBean> {
-        return getApiService().getStatistics(startTime, endTime)
+    override suspend fun getAccumulatedStatistics(startTime: String?, endTime: String?): ApiResponse<StatisticsBean> {
+        return getApiService().getAccumulatedStatistics(startTime, endTime)
     }
 
-    override suspend fun submitPayment(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitPayment(body)
+    override suspend fun registerMerchantBank(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().registerMerchantBank(body)
     }
 
-    override suspend fun listGoodsClasses(): ApiResponse<List<GoodsClassBean>> {
-        return getApiService().listGoodsClasses()
+    override suspend fun getGoodsClassTree(): ApiResponse<MutableList<GoodsClassBean>> {
+        return getApiService().getGoodsClassTree()
     }
 
-    override suspend fun uploadGoods(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().uploadGoods(body)
+    override suspend fun createProduct(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().createProduct(body)
     }
 
-    override suspend fun logout(): ApiResponse<String> {
-        return getApiService().logout()
+    override suspend fun logoutClientB(): ApiResponse<String> {
+        return getApiService().logoutClientB()
     }
 
-    override suspend fun listServeIndexes(paramsMap: Map<String, String>): ApiResponse<ListWrapper<ServeIndexBean>> {
-        return getApiService().listServeIndexes(paramsMap)
+    override suspend fun selectServiceItemPage(paramsMap: Map<String, String>): ApiResponse<ListWrapper<ServeIndexBean>> {
+        return getApiService().selectServiceItemPage(paramsMap)
     }
 
     override suspend fun getHospitalLevel(): ApiResponse<HospitalLeveBean> {
         return getApiService().getHospitalLevel()
     }
 
-    override suspend fun submitConsultation(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitConsultation(body)
+    override suspend fun addVideoRecord(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().addVideoRecord(body)
     }
 
-    override suspend fun submitAudit(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitAudit(body)
+    override suspend fun putVideoIssue(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().putVideoIssue(body)
     }
 
-    override suspend fun saveDraft(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().saveDraft(body)
+    override suspend fun postVideoIssue(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().postVideoIssue(body)
     }
 
-    override suspend fun deleteRecord(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().deleteRecord(body)
+    override suspend fun praiseComment(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().praiseComment(body)
     }
 
-    override suspend fun queryRecords(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().queryRecords(paramsMap)
+    override suspend fun getFaceRecord(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().getFaceRecord(paramsMap)
     }
 
     override suspend fun login(body: @JvmSuppressWildcards RequestBody): ApiResponse<LoginBean> {
         return getApiService().login(body)
     }
 
-    override suspend fun changePassword(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().changePassword(body)
+    override suspend fun updatePassword(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().updatePassword(body)
     }
 
     /**
      * page and pageSize are not range-checked here. Zero or negative values reach the delegate
      * unchanged.
      */
-    override suspend fun listShortVideos(status: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<ShortVideoBean>> {
-        return getApiService().listShortVideos(status, page, pageSize)
+    override suspend fun getVideoStatusList(status: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<ShortVideoBean>> {
+        return getApiService().getVideoStatusList(status, page, pageSize)
     }
 
-    override suspend fun listCategoryTree(categoryCode: String): ApiResponse<List<Tree2Bean>> {
-       return getApiService().listCategoryTree(categoryCode)
+    override suspend fun getPlateCategoryTree(categoryCode: String): ApiResponse<List<Tree2Bean>> {
+       return getApiService().getPlateCategoryTree(categoryCode)
     }
 
-    override suspend fun listDicts(body: @JvmSuppressWildcards RequestBody): ApiResponse<List<DictBean>> {
-        return getApiService().listDicts(body)
+    override suspend fun getDictInfo(body: @JvmSuppressWildcards RequestBody): ApiResponse<List<DictBean>> {
+        return getApiService().getDictInfo(body)
     }
 
-    override suspend fun listCouponPersons(paramsMap: Map<String, String>): ApiResponse<ListWrapper<CouponPersonBean>> {
-        return getApiService().listCouponPersons(paramsMap)
+    override suspend fun selectCouponPage(paramsMap: Map<String, String>): ApiResponse<ListWrapper<CouponPersonBean>> {
+        return getApiService().selectCouponPage(paramsMap)
     }
 
-    override suspend fun listHospitals(paramsMap: Map<String, String>): ApiResponse<ListWrapper<HospitalBean>> {
-        return getApiService().listHospitals(paramsMap)
+    override suspend fun selectHospitalPage(paramsMap: Map<String, String>): ApiResponse<ListWrapper<HospitalBean>> {
+        return getApiService().selectHospitalPage(paramsMap)
     }
 
-    override suspend fun updateProfile(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().updateProfile(paramsMap)
+    override suspend fun createOrUpdateInquirySetting(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().createOrUpdateInquirySetting(paramsMap)
     }
 
-    override suspend fun resetPassword(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().resetPassword(paramsMap)
+    override suspend fun createDivision(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().createDivision(paramsMap)
     }
 
     /**
-     * Paging arrives as strings here, unlike the Int paging in listShortVideos or listVouchers.
+     * Paging arrives as strings here, unlike the Int paging in getVideoStatusList or getMyCoupons.
      * Callers must format the numbers themselves, and a non-numeric string is not rejected at this
      * layer.
      */
-    override suspend fun listMessages(datasource: String, pageNum: String, pageSize: String): ApiResponse<ListWrapper<MessageBean>> {
-        return getApiService().listMessages(datasource, pageNum, pageSize)
+    override suspend fun getMessageList(datasource: String, pageNum: String, pageSize: String): ApiResponse<ListWrapper<MessageBean>> {
+        return getApiService().getMessageList(datasource, pageNum, pageSize)
     }
 
-    override suspend fun sendFeedback(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().sendFeedback(body)
+    override suspend fun addFeedback(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().addFeedback(body)
     }
 
-    override suspend fun cancelOrder(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().cancelOrder(body)
+    override suspend fun updateOrderStatus(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().updateOrderStatus(body)
     }
 
-    override suspend fun clearCache(): ApiResponse<String> {
-        return getApiService().clearCache()
+    override suspend fun writeOffUser(): ApiResponse<String> {
+        return getApiService().writeOffUser()
     }
 
-    override suspend fun listStorePages(paramsMap: Map<String, String>): ApiResponse<ListWrapper<StorePageBean>> {
-        return getApiService().listStorePages(paramsMap)
+    override suspend fun selectStorePage(paramsMap: Map<String, String>): ApiResponse<ListWrapper<StorePageBean>> {
+        return getApiService().selectStorePage(paramsMap)
     }
 
-    override suspend fun listVouchers(pageNum: Int, pageSize: Int): ApiResponse<ListWrapper<VoucherBean>> {
-        return getApiService().listVouchers(pageNum, pageSize)
+    override suspend fun getMyCoupons(pageNum: Int, pageSize: Int): ApiResponse<ListWrapper<VoucherBean>> {
+        return getApiService().getMyCoupons(pageNum, pageSize)
     }
 
-    override suspend fun confirmReceipt(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().confirmReceipt(paramsMap)
+    override suspend fun verifyCoupon(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().verifyCoupon(paramsMap)
     }
 
-    override suspend fun listCustomers(): ApiResponse<List<CustomerListBean>> {
-        return getApiService().listCustomers()
+    override suspend fun getCustomerList(): ApiResponse<List<CustomerListBean>> {
+        return getApiService().getCustomerList()
     }
 
-    override suspend fun approveWithdraw(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().approveWithdraw(body)
+    override suspend fun praiseReply(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().praiseReply(body)
     }
 
-    override suspend fun listBankCards(): ApiResponse<List<BankListBean>> {
-        return getApiService().listBankCards()
+    override suspend fun selectBankList(): ApiResponse<List<BankListBean>> {
+        return getApiService().selectBankList()
     }
 
-    override suspend fun listConsultOrders(paramsMap: Map<String, String>): ApiResponse<ListWrapper<ConsultOrderBean>> {
-        return getApiService().listConsultOrders(paramsMap)
+    override suspend fun getConsultRecordList(paramsMap: Map<String, String>): ApiResponse<ListWrapper<ConsultOrderBean>> {
+        return getApiService().getConsultRecordList(paramsMap) as ApiResponse<ListWrapper<ConsultOrderBean>>
     }
 
     /**
      * Both arguments are plain Strings forwarded by position. Swapping companyId and name at a
      * call site still compiles, so argument order has to be kept by hand.
      */
-    override suspend fun listStores(companyId: String, name: String): ApiResponse<List<StoreListBean>> {
-        return getApiService().listStores(companyId, name)
+    override suspend fun getStoresByCompanyId(companyId: String, name: String): ApiResponse<List<StoreListBean>> {
+        return getApiService().getStoresByCompanyId(companyId, name)
     }
 
-    override suspend fun updateStore(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().updateStore(paramsMap)
+    override suspend fun saveOrUpdateStore(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().saveOrUpdateStore(paramsMap)
     }
 
-    override suspend fun listWalletRecords(type: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<WalletsRecordBean>> {
-        return getApiService().listWalletRecords(type, page, pageSize)
+    override suspend fun getPriceRecordPage(type: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<WalletsRecordBean>> {
+        return getApiService().getPriceRecordPage(type, page, pageSize)
     }
 
-    override suspend fun submitWithdraw(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitWithdraw(body)
+    override suspend fun addReply(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().addReply(body)
     }
 
-    override suspend fun getIntegral(): ApiResponse<IntegralBean> {
-        return getApiService().getIntegral()
+    override suspend fun getMyIntegral(): ApiResponse<IntegralBean> {
+        return getApiService().getMyIntegral()
     }
 
     /**
      * This is the one map taking Any values. Entries are forwarded without conversion, so whatever
      * types the caller puts in are the types the delegate receives.
      */
-    override suspend fun submitSettings(paramsMap: Map<String, Any>): ApiResponse<String> {
-        return getApiService().submitSettings(paramsMap)
+    override suspend fun commitCommonCertification(paramsMap: Map<String, Any?>): ApiResponse<String> {
+        return getApiService().commitCommonCertification(paramsMap)
     }
 
     override suspend fun getOssData(): ApiResponse<OssDataBean> {
@@ -282,12 +282,12 @@ class RemoteData @Inject constructor() : ApiService {
         return getApiService().getDeregistrationCriteria()
     }
 
-    override suspend fun submitDeregistration(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitDeregistration(body)
+    override suspend fun sendCode(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().sendCode(body)
     }
 
-    override suspend fun listSchools(name: String): ApiResponse<List<SchoolBean>> {
-        return getApiService().listSchools(name)
+    override suspend fun getSchools(name: String): ApiResponse<MutableList<SchoolBean>> {
+        return getApiService().getSchools(name)
     }
 
     /**
@@ -296,16 +296,16 @@ class RemoteData @Inject constructor() : ApiService {
      * startDate and endDate would compile and silently send the wrong filter. Empty strings are
      * passed through, not dropped.
      */
-    override suspend fun listGoodsOrders(pageNum: Int, pageSize: Int, orderCode: String, status: String, startDate: String, endDate: String): ApiResponse<ListWrapper<GoodsOrderBean>> {
-        return getApiService().listGoodsOrders(pageNum,pageSize,orderCode,status,startDate,endDate)
+    override suspend fun getOrderList(pageNum: Int, pageSize: Int, orderCode: String, status: String, startDate: String, endDate: String): ApiResponse<ListWrapper<GoodsOrderBean>> {
+        return getApiService().getOrderList(pageNum,pageSize,orderCode,status,startDate,endDate)
     }
 
     /**
-     * Same positional rule as listGoodsOrders. plate, publishStatus, name and categoryId are all
+     * Same positional rule as getOrderList. plate, publishStatus, name and categoryId are all
      * Strings, so a reordering is not caught by the compiler.
      */
-    override suspend fun listGoods(pageNum: Int, pageSize: Int, plate: String, publishStatus: String, name: String, categoryId: String): ApiResponse<ListWrapper<GoodsBean>> {
-        return getApiService().listGoods(pageNum, pageSize, plate, publishStatus, name, categoryId)
+    override suspend fun getProductList(pageNum: Int, pageSize: Int, plate: String, publishStatus: String, name: String, categoryId: String): ApiResponse<ListWrapper<GoodsBean>> {
+        return getApiService().getProductList(pageNum, pageSize, plate, publishStatus, name, categoryId)
     }
 
     override suspend fun getCommitInfo(): ApiResponse<CommitInfoBean> {
@@ -320,44 +320,44 @@ class RemoteData @Inject constructor() : ApiService {
         return getApiService().updateMerchantInfo(body)
     }
 
-    override suspend fun removeItem(id: String): ApiResponse<String> {
-        return getApiService().removeItem(id)
+    override suspend fun deleteComment(id: String): ApiResponse<String> {
+        return getApiService().deleteComment(id)
     }
 
-    override suspend fun listCommentReplies(id: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<CommentTwoBean>> {
-        return getApiService().listCommentReplies(id, page, pageSize)
+    override suspend fun getReplyList(id: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<CommentTwoBean>> {
+        return getApiService().getReplyList(id, page, pageSize)
     }
 
-    override suspend fun getWorkbenchImages(): ApiResponse<WorkbenchImgBean> {
-        return getApiService().getWorkbenchImages()
+    override suspend fun getInquirySetting(): ApiResponse<WorkbenchImgBean> {
+        return getApiService().getInquirySetting()
     }
 
-    override suspend fun saveWorkbenchConfig(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().saveWorkbenchConfig(paramsMap)
+    override suspend fun saveOrUpdateCoupon(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().saveOrUpdateCoupon(paramsMap)
     }
 
-    override suspend fun listRecordings(status: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<RecordedBean>> {
-        return getApiService().listRecordings(status, page, pageSize)
+    override suspend fun getWithdrawalRecords(status: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<RecordedBean>> {
+        return getApiService().getWithdrawalRecords(status, page, pageSize)
     }
 
-    override suspend fun updateRecording(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().updateRecording(paramsMap)
+    override suspend fun updateProductShelvesForm(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().updateProductShelvesForm(paramsMap)
     }
 
-    override suspend fun syncData(): ApiResponse<String> {
-        return getApiService().syncData()
+    override suspend fun updateMessageStatusB(): ApiResponse<String> {
+        return getApiService().updateMessageStatusB()
     }
 
-    override suspend fun listDivisions(paramsMap: Map<String, String>): ApiResponse<ListWrapper<DivisionBean>> {
-        return getApiService().listDivisions(paramsMap)
+    override suspend fun selectDivisionPage(paramsMap: Map<String, String>): ApiResponse<ListWrapper<DivisionBean>> {
+        return getApiService().selectDivisionPage(paramsMap)
     }
 
-    override suspend fun listBindBanks(): ApiResponse<List<BindBankBean>> {
-        return getApiService().listBindBanks()
+    override suspend fun getMerchantBankList(): ApiResponse<List<BindBankBean>> {
+        return getApiService().getMerchantBankList()
     }
 
-    override suspend fun getFaceRecord(paramsMap: Map<String, String>): ApiResponse<FaceRecordBean> {
-        return getApiService().getFaceRecord(paramsMap)
+    override suspend fun getFaceId(paramsMap: Map<String, String>): ApiResponse<FaceRecordBean> {
+        return getApiService().getFaceId(paramsMap)
     }
 
     /**
@@ -372,40 +372,40 @@ class RemoteData @Inject constructor() : ApiService {
      * The count is returned inside ApiResponse with no default. A failed or empty response is for
      * the caller to handle, not coerced to zero here.
      */
-    override suspend fun getUnreadCount(datasource: String): ApiResponse<Int> {
-        return getApiService().getUnreadCount(datasource)
+    override suspend fun getUnreadMessageCount(datasource: String): ApiResponse<Int> {
+        return getApiService().getUnreadMessageCount(datasource)
     }
 
-    override suspend fun removeFavorite(id: String): ApiResponse<String> {
-        return getApiService().removeFavorite(id)
+    override suspend fun deleteReply(id: String): ApiResponse<String> {
+        return getApiService().deleteReply(id)
     }
 
-    override suspend fun listComments(id: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<CommentBean>> {
-        return getApiService().listComments(id, page, pageSize)
+    override suspend fun getVideoCommentList(id: String, page: Int, pageSize: Int): ApiResponse<ListWrapper<CommentBean>> {
+        return getApiService().getVideoCommentList(id, page, pageSize)
     }
 
-    override suspend fun publishGoods(id: String): ApiResponse<String> {
-        return getApiService().publishGoods(id)
+    override suspend fun deleteServiceItem(id: String): ApiResponse<String> {
+        return getApiService().deleteServiceItem(id)
     }
 
-    override suspend fun submitReview(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitReview(body)
+    override suspend fun addReport(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().addReport(body)
     }
 
-    override suspend fun offlineGoods(id: String): ApiResponse<String> {
-        return getApiService().offlineGoods(id)
+    override suspend fun deleteStorePerson(id: String): ApiResponse<String> {
+        return getApiService().deleteStorePerson(id)
     }
 
-    override suspend fun saveAddress(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().saveAddress(body)
+    override suspend fun bindWx(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().bindWx(body)
     }
 
-    override suspend fun confirmOrder(id: String): ApiResponse<String> {
-        return getApiService().confirmOrder(id)
+    override suspend fun readMessage(id: String): ApiResponse<String> {
+        return getApiService().readMessage(id)
     }
 
-    override suspend fun verifyCode(paramsMap: Map<String, String>): ApiResponse<String> {
-        return getApiService().verifyCode(paramsMap)
+    override suspend fun replyConsult(paramsMap: Map<String, String>): ApiResponse<String> {
+        return getApiService().replyConsult(paramsMap) as ApiResponse<String>
     }
 
     override suspend fun uploadFile(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
@@ -413,34 +413,34 @@ class RemoteData @Inject constructor() : ApiService {
     }
 
     /**
-     * Like listMessages, paging is passed as strings and not parsed or validated here.
+     * Like getMessageList, paging is passed as strings and not parsed or validated here.
      */
-    override suspend fun listClientItems(tagCategoryId: String, pageNum: String, pageSize: String): ApiResponse<ListWrapper<ClientItemBean>> {
-        return getApiService().listClientItems(tagCategoryId, pageNum, pageSize)
+    override suspend fun getClientsByMerchantPhone(tagCategoryId: String, pageNum: String, pageSize: String): ApiResponse<ListWrapper<ClientItemBean>> {
+        return getApiService().getClientsByMerchantPhone(tagCategoryId, pageNum, pageSize)
     }
 
-    override suspend fun submitTag(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitTag(body)
+    override suspend fun updateCustomer(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().updateCustomer(body)
     }
 
     /**
      * Three String filters are forwarded by position. An empty name is sent as an empty string
      * rather than omitted.
      */
-    override suspend fun listPersonnel(companyId: String, storeId: String, name: String): ApiResponse<List<PersonnelListBean>> {
-        return getApiService().listPersonnel(companyId, storeId, name)
+    override suspend fun getPersonnelByStoreId(companyId: String, storeId: String, name: String): ApiResponse<List<PersonnelListBean>> {
+        return getApiService().getPersonnelByStoreId(companyId, storeId, name)
     }
 
-    override suspend fun submitPersonnel(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().submitPersonnel(body)
+    override suspend fun saveOrUpdateServiceItem(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().saveOrUpdateServiceItem(body)
     }
 
-    override suspend fun listVideoCategories(): ApiResponse<List<VideoCategoryBean>> {
-        return getApiService().listVideoCategories()
+    override suspend fun getVideoCategories(): ApiResponse<List<VideoCategoryBean>> {
+        return getApiService().getVideoCategories()
     }
 
-    override suspend fun checkVersion(paramsMap: Map<String, String>): ApiResponse<VersionBean> {
-        return getApiService().checkVersion(paramsMap)
+    override suspend fun getVersionUpdateInfo(paramsMap: Map<String, String>): ApiResponse<VersionBean> {
+        return getApiService().getVersionUpdateInfo(paramsMap)
     }
 
     /**
@@ -449,19 +449,19 @@ class RemoteData @Inject constructor() : ApiService {
      * 0.30000000000000004. Callers should round to the currency's precision before calling. Zero
      * or negative amounts are not checked at this layer.
      */
-    override suspend fun withdrawToBank(amount: Double, bindBankId: String): ApiResponse<String> {
-        return getApiService().withdrawToBank(amount, bindBankId)
+    override suspend fun withdraw(amount: Double, bindBankId: String): ApiResponse<String> {
+        return getApiService().withdraw(amount, bindBankId)
     }
 
-    override suspend fun listImageUrls(body: @JvmSuppressWildcards RequestBody): ApiResponse<List<String>> {
-        return getApiService().listImageUrls(body)
+    override suspend fun uploadReportImages(body: @JvmSuppressWildcards RequestBody): ApiResponse<List<String>> {
+        return getApiService().uploadReportImages(body)
     }
 
-    override suspend fun rejectApplication(id: String): ApiResponse<String> {
-        return getApiService().rejectApplication(id)
+    override suspend fun unbindBankBatch(id: String): ApiResponse<String> {
+        return getApiService().unbindBankBatch(id)
     }
 
-    override suspend fun uploadImages(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
-        return getApiService().uploadImages(body)
+    override suspend fun updateProductShelves(body: @JvmSuppressWildcards RequestBody): ApiResponse<String> {
+        return getApiService().updateProductShelves(body)
     }
 }

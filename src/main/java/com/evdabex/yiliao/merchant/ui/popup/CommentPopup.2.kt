@@ -159,7 +159,7 @@ class CommentPopup(
             // Exceptions are caught and dropped with no message; only a non-success result toasts
             // the server message, and the list stays unchanged.
             try {
-                val result = getApiService().getCommentList(videoId, page, 10)
+                val result = getApiService().getVideoCommentList(videoId, page, 10)
                 if (result.isSuccess()) {
                     result.data?.let { p ->
                         p.list.forEach { it.itemType = if (it.replyNum > 0) 2 else 1 }
@@ -188,7 +188,7 @@ class CommentPopup(
     private fun getCommentTwoList(page: Int, id: String) {
         job = GlobalScope.launch(Dispatchers.Main) {
             try {
-                val r = getApiService().getCommentTwoList(id, page, 10)
+                val r = getApiService().getReplyList(id, page, 10)
                 if (r.isSuccess()) {
                     r.data?.let { p ->
                         mAdapter.updateReplies(id, p.list, p.page, p.totalPage)
@@ -206,7 +206,7 @@ class CommentPopup(
     private fun commentDelete(commentId: String) {
         job = GlobalScope.launch(Dispatchers.Main) {
             try {
-                val r = getApiService().commentDelete(commentId)
+                val r = getApiService().deleteComment(commentId)
                 if (r.isSuccess()) {
                     // An empty reply id with "ReplyDeleteOne" targets the top-level comment
                     // itself.
@@ -225,7 +225,7 @@ class CommentPopup(
     private fun replyDelete(replyId: String, cid: String) {
         job = GlobalScope.launch(Dispatchers.Main) {
             try {
-                val r = getApiService().replyDelete(replyId)
+                val r = getApiService().deleteReply(replyId)
                 if (r.isSuccess()) {
                     // The reply is removed from under its parent comment cid.
                     mAdapter.removeReply("ReplyDeleteTwo", cid, replyId)
@@ -243,7 +243,7 @@ class CommentPopup(
     private fun commentPraise(commentId: String) {
         job = GlobalScope.launch(Dispatchers.Main) {
             try {
-                val r = getApiService().commentPraise(
+                val r = getApiService().praiseComment(
                     mapOf("commentId" to commentId).createRequestBody()
                 )
                 if (r.isSuccess()) {
@@ -262,7 +262,7 @@ class CommentPopup(
     private fun replyPraise(replyId: String, cid: String) {
         job = GlobalScope.launch(Dispatchers.Main) {
             try {
-                val r = getApiService().replyPraise(
+                val r = getApiService().praiseReply(
                     mapOf("replyId" to replyId).createRequestBody()
                 )
                 if (r.isSuccess()) {

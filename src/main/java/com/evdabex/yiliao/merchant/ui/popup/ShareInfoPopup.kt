@@ -100,7 +100,7 @@ class ShareInfoPopup(
 
     fun loadShareInfo(binding: PopupShareMeBinding) {
         job = GlobalScope.launch(Dispatchers.IO) {
-            val response = getApiService().getShareInfo()
+            val response = getApiService().getShareActivity()
             if (response.isSuccess) {
                 response.data?.also { detail ->
                     binding.labelText.text = detail.slogan

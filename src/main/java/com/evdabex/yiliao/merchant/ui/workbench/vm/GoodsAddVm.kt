@@ -115,10 +115,9 @@ class GoodsAddVm @Inject constructor(private val dataRepository: DataRepository)
 
     //商品列表
     fun loadGoodsList(page: Int, name: String, categoryId: String, publishStatus: String) {
-        // Page size is fixed at 10 here, so the caller's paging must step by pages of 10. The name
-        // is sent as keyword and categoryId as trade.
+        // Page size is fixed at 10 here, so the caller's paging must step by pages of 10.
         request({ dataRepository.getGoodsList(
-            page, 10, queryCode = "", status = publishStatus, keyword = name, trade = categoryId
+            page, 10, plate = "", publishStatus = publishStatus, name = name, categoryId = categoryId
         ) }, goodsList)
     }
 

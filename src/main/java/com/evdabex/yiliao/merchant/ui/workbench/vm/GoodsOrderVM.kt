@@ -35,8 +35,8 @@ class GoodsOrderVM @Inject constructor(private val repository: DataRepository) :
                 pageSize = 10,
                 orderCode = orderCode,
                 status = status,
-                startTime = "",
-                endTime = ""
+                startDate = "",
+                endDate = ""
             )
         }, goodsOrderPage)
     }

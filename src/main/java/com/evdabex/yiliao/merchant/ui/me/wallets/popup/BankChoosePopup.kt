@@ -90,7 +90,7 @@ class BankChoosePopup(
         job = GlobalScope.launch(Dispatchers.Main) {
             runCatching {
                 Dispatchers.IO
-                getApiService().getBindBankList()
+                getApiService().getMerchantBankList()
             }.onSuccess { response ->
                 if (response.isSuccess()) {
                     // A null data list leaves the adapter empty, so the add row does not appear

@@ -156,7 +156,7 @@ class StoreTagActivity :
             Dispatchers.c()
             val apiService = getApiService()
 
-            val response = apiService.getTree("store_label")
+            val response = apiService.getPlateCategoryTree("store_label")
             if (response.isSuccess) {
                 response.data?.let {
                     mStoreTagAdapter.setList(it)
