@@ -176,6 +176,8 @@ public final class R {
 
         public static final int text_wran = 0x7f0603ee;
 
+        public static final int white = 0x7f0603ef;
+
         private color() {
         }
     }
@@ -245,6 +247,10 @@ public final class R {
         public static final int shape_store_bg_24 = 0x7f0802a5;
 
         public static final int shape_tag_bg_r16 = 0x7f0802a6;
+
+        public static final int ic_def_avatar = 0x7f0802a7;
+
+        public static final int ic_def_image = 0x7f0802a8;
 
         private drawable() {
         }
@@ -1847,6 +1853,8 @@ public final class R {
         public static final int ic_wallets2 = 0x7f0e00d5;
 
         public static final int ic_work_consult = 0x7f0e00d9;
+
+        public static final int ic_input_search = 0x7f0e00da;
 
         private mipmap() {
         }
