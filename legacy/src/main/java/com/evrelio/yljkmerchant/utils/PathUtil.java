@@ -41,7 +41,7 @@ public class PathUtil {
         // App-internal files directory, under "images".
         String path = context.getFilesDir() + "/images/";
         if (!fileIsExist(path)) {
-            AppLog.e(BitmapUtils.class, "TargetPath isn't exist");
+            AppLog.e(PathUtil.class, "TargetPath isn't exist");
             // Returns "" rather than null when the directory can't be made.
             return "";
         }

@@ -123,12 +123,12 @@ public class WorkFragmentV2 extends BaseFragment {
         // The column count matches the work item count, so the grid fills one row. Role 6 gets
         // 2+2=4 items in 4 columns. Other roles get 2+3=5 items in 5 columns.
         if (roleInfoResponse.getRoleType() == 6) {
-            workList.add(new ShortcutData("订单管理", "", R.mipmap.work_order_manage, "app://order/orderList"));
+            workList.add(new ShortcutData("订单管理", "", R.mipmap.work_order_manage, "app://order/phaOrderList"));
 
             workList.add(new ShortcutData("药品管理", "", R.mipmap.worker_service_mange, "app://work/phaManage"));
             gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         } else {
-            workList.add(new ShortcutData("订单管理", "", R.mipmap.work_order_manage, "app://order/phaOrderList"));
+            workList.add(new ShortcutData("订单管理", "", R.mipmap.work_order_manage, "app://order/orderList"));
 
             workList.add(new ShortcutData("服务管理", "", R.mipmap.worker_service_mange, "app://work/serviceManage"));
 

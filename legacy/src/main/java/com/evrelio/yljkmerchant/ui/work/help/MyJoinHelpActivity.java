@@ -13,6 +13,7 @@ import com.evrelio.yljkmerchant.base.BaseActivity;
 import com.evrelio.yljkmerchant.network.impl.JoinedHelpListDataImpl;
 import com.evrelio.yljkmerchant.network.response.UserHelpListResponse;
 import com.evrelio.yljkmerchant.network.view.JoinedHelpListDataView;
+import com.evrelio.yljkmerchant.recycle.OnLoadMoreListener;
 import com.evrelio.yljkmerchant.ui.work.adapter.JoinedHelpAdapter;
 import com.evrelio.yljkmerchant.ui.work.event.HelpListRefreshEvent;
 import com.google.android.material.tabs.TabLayout;
@@ -137,7 +138,7 @@ public class MyJoinHelpActivity extends BaseActivity implements JoinedHelpListDa
             } else {
                 // The next load asks for pageNumJoined, which has already been advanced by the
                 // time this listener fires.
-                joinedAdapter.setOnLoadMoreListener(new JoinedHelpAdapter.BaseLoadMoreListener() {
+                joinedAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         requestData();

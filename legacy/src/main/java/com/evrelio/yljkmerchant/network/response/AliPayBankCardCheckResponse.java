@@ -1,0 +1,7 @@
+package com.evrelio.yljkmerchant.network.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AliPayBankCardCheckResponse implements Serializable {
+}
