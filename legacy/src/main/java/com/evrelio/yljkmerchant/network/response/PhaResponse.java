@@ -16,13 +16,13 @@ public class PhaResponse implements Serializable {
 
 
     public static class ListBean implements Serializable {
-        private java.lang.String labelId;
+        private String labelId;
 
         public java.lang.String getLabelId() {
             return labelId;
         }
 
-        public void setLabelId(java.lang.String labelId) {
+        public void setLabelId(String labelId) {
             this.labelId = labelId;
         }
 
