@@ -20,13 +20,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Home after login: the demand list and the workbench as pager tabs. It loads the signed-in
- * role's profile and stores it under "roleInfo", which the workbench and the other screens read;
- * the tabs are then rebuilt so they show that role.
+ * Home after login: the demand list and the workbench as pager tabs. It first loads the signed-in
+ * role's profile and stores it under "roleInfo", which the workbench and the other screens read,
+ * then shows the tabs.
  */
 public class HomeActivity extends BaseActivity implements RoleInfoDataView {
 
-    private BaseFragmentAdapter adapter;
     private RoleInfoDataImpl roleInfoData;
 
     @Override
@@ -41,25 +40,16 @@ public class HomeActivity extends BaseActivity implements RoleInfoDataView {
 
     @Override
     public void initView() {
-        ViewPager viewPager = findViewById(R.id.vp_home);
-        adapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments(), titles());
-        viewPager.setAdapter(adapter);
-        ((TabLayout) findViewById(R.id.tl_home)).setupWithViewPager(viewPager);
         roleInfoData.registerStep(new HashMap<>());
-    }
-
-    private List<BaseFragment> fragments() {
-        return Arrays.asList(new OrderFragment(), new WorkFragmentV2());
-    }
-
-    private List<String> titles() {
-        return Arrays.asList("需求列表", "工作台");
     }
 
     @Override
     public void infoResponse(RoleInfoResponse roleInfoResponse) {
         kv.encode(AppConfig.SPKey.ROLE_INFO, JSON.toJSONString(roleInfoResponse));
-        adapter.setFragments(getSupportFragmentManager(), fragments(), titles());
+        List<BaseFragment> fragments = Arrays.asList(new OrderFragment(), new WorkFragmentV2());
+        ViewPager viewPager = findViewById(R.id.vp_home);
+        viewPager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList("需求列表", "工作台")));
+        ((TabLayout) findViewById(R.id.tl_home)).setupWithViewPager(viewPager);
     }
 
     @Override

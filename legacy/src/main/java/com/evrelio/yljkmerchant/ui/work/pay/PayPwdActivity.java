@@ -10,6 +10,7 @@ import com.evrelio.yljkmerchant.R;
 import com.evrelio.yljkmerchant.base.BaseActivity;
 import com.evrelio.yljkmerchant.network.impl.SetPayPwdDataImpl;
 import com.evrelio.yljkmerchant.network.view.SetPayPwdDataView;
+import com.evrelio.yljkmerchant.utils.MD5Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,8 +50,8 @@ public class PayPwdActivity extends BaseActivity implements SetPayPwdDataView {
                     showShortToast("请输入正确密码");
                 } else {
                     Map<String, Object> params = new HashMap<>();
-                    // The trimmed value is sent, so surrounding spaces never reach the request.
-                    params.put("payPwd", editTextPassword.getText().toString().trim());
+                    // Sent as the upper-case MD5 of the trimmed value, the form the withdrawal sends.
+                    params.put("payPwd", MD5Utils.encryptMD5ForBuilder(editTextPassword.getText().toString().trim()).toUpperCase());
                     updatePwdData.registerStep(params);
                 }
                 break;
