@@ -184,6 +184,23 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The list row (the child of its RecyclerView) that shows the text. */
+    protected static View row(Activity activity, String text) {
+        View v = find(content(activity), text);
+        assertNotNull("no row shows " + text, v);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Waits until the list row showing the first text also shows the second. */
+    protected static void awaitInRow(Activity activity, String rowText, String text) {
+        await(text + " beside " + rowText, () -> {
+            View v = find(content(activity), rowText);
+            while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+            return v != null && find(v, text) != null;
+        });
+    }
+
     /** The first text field inside the view. */
     protected static EditText firstEdit(View root) {
         if (root instanceof EditText) return (EditText) root;

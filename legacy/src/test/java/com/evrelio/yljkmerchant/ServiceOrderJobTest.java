@@ -27,13 +27,13 @@ public class ServiceOrderJobTest extends AppTest {
         HomeActivity home = login(NURSE);
         Activity orders = shortcut(home, "订单管理");
         awaitText(orders, "陈阿姨");
-        tap(content(orders), "出发");
+        tap(row(orders, "陈阿姨"), "出发");
         confirm();
-        awaitText(orders, "已出发");
+        awaitInRow(orders, "陈阿姨", "已出发");
 
-        tap(content(orders), "设置服务费用");
+        tap(row(orders, "刘先生"), "设置服务费用");
         firstEdit(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("50");
         confirm();
-        awaitText(orders, "费用待结清");
+        awaitInRow(orders, "刘先生", "费用待结清");
     }
 }

@@ -16,6 +16,19 @@ public class PhaResponse implements Serializable {
 
 
     public static class ListBean implements Serializable {
+        /**
+         * The drug's id; the list is sent back as a request body, which names the drug by it.
+         */
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
         private String labelId;
 
         public java.lang.String getLabelId() {

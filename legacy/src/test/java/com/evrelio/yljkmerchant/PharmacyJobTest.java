@@ -1,0 +1,49 @@
+package com.evrelio.yljkmerchant;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.evrelio.yljkmerchant.ui.HomeActivity;
+
+import org.junit.Test;
+
+/** The pharmacy's jobs: its drug orders, and its drug catalogue (add drugs, set price and stock). */
+public class PharmacyJobTest extends AppTest {
+
+    @Test
+    public void drugOrderIsAcceptedThenDelivered() {
+        HomeActivity home = login(PHARMACY);
+        Activity orders = shortcut(home, "订单管理");
+        tap(content(orders), "已付款");
+        awaitText(orders, "林先生");
+        tap(content(orders), "接单");
+        confirm();
+        awaitInRow(orders, "林先生", "开始配送");
+        tap(row(orders, "林先生"), "开始配送");
+        confirm();
+        awaitInRow(orders, "林先生", "确认送达");
+    }
+
+    @Test
+    public void drugsAreAddedFromTheCatalogueAndPriced() {
+        HomeActivity home = login(PHARMACY);
+        Activity pharmacy = shortcut(home, "药品管理");
+        awaitText(pharmacy, "感冒灵颗粒");
+        tap(content(pharmacy), "添加药品");
+        Activity classify = next(pharmacy);
+        awaitText(classify, "感冒用药");
+        tap(content(classify), "感冒用药");
+        Activity catalogue = next(classify);
+        awaitText(catalogue, "布洛芬缓释胶囊");
+        row(catalogue, "布洛芬缓释胶囊").findViewById(R.id.cb_pha).performClick();
+        content(catalogue).findViewById(R.id.tv_submit).performClick();
+        awaitText(pharmacy, "布洛芬缓释胶囊");
+
+        row(pharmacy, "感冒灵颗粒").findViewById(R.id.tv_update).performClick();
+        Activity update = next(pharmacy);
+        ((EditText) content(update).findViewById(R.id.et_price)).setText("12.5");
+        ((EditText) content(update).findViewById(R.id.et_stock)).setText("30");
+        content(update).findViewById(R.id.tv_submit).performClick();
+        awaitText(pharmacy, "￥12.50");
+    }
+}

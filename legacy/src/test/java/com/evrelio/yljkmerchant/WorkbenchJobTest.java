@@ -1,0 +1,102 @@
+package com.evrelio.yljkmerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.evrelio.yljkmerchant.ui.HomeActivity;
+import com.evrelio.yljkmerchant.ui.mine.event.MapLocationSelectEvent;
+import com.evrelio.yljkmerchant.ui.work.withdrawal.custom.PasswordInputView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The nurse's workbench jobs: services, income with pay password and bank cards, lists, addresses. */
+public class WorkbenchJobTest extends AppTest {
+
+    @Test
+    public void serviceIsAdded() {
+        HomeActivity home = login(NURSE);
+        Activity services = shortcut(home, "服务管理");
+        awaitText(services, "上门打针");
+        tap(content(services), "+ 添加服务");
+        Activity add = next(services);
+        awaitText(add, "服务类型");
+        tap(content(add), "服务类型");
+        await("service types", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        androidx.appcompat.app.AlertDialog types = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(null, 1, 1);
+        ((EditText) content(add).findViewById(R.id.et_price)).setText("150");
+        content(add).findViewById(R.id.tv_submit).performClick();
+        awaitText(services, "上门护理");
+    }
+
+    @Test
+    public void payPasswordThenWithdrawToNewCard() {
+        HomeActivity home = login(NURSE);
+        Activity pay = shortcut(home, "支付密码");
+        ((EditText) content(pay).findViewById(R.id.et_password)).setText("246810");
+        content(pay).findViewById(R.id.tv_submit).performClick();
+        await("pay password saved", pay::isFinishing);
+
+        Activity income = shortcut(home, "收益情况");
+        awaitText(income, "1280.50");
+        tap(content(income), "提现");
+        Activity withdrawal = next(income);
+        tap(content(withdrawal), "添加银行卡");
+        Activity cards = next(withdrawal);
+        awaitText(cards, "招商银行");
+        content(cards).findViewById(R.id.rel_btnRight).performClick();
+        Activity addCard = next(cards);
+        ((EditText) content(addCard).findViewById(R.id.et_name)).setText("王护士");
+        ((EditText) content(addCard).findViewById(R.id.et_card_no)).setText("6217000010002000300");
+        ((EditText) content(addCard).findViewById(R.id.et_bank_name)).setText("建设银行");
+        content(addCard).findViewById(R.id.tv_submit).performClick();
+        awaitText(cards, "建设银行");
+        tap(row(cards, "建设银行"), "建设银行");
+        awaitText(withdrawal, "尾号0300储蓄卡");
+
+        ((EditText) content(withdrawal).findViewById(R.id.et_amount)).setText("100");
+        content(withdrawal).findViewById(R.id.tv_submit).performClick();
+        PasswordInputView pwd = withdrawal.getWindow().getDecorView().findViewById(R.id.pwd_input);
+        pwd.setText("246810");
+        await("withdrawal done", withdrawal::isFinishing);
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void evaluationsMessagesAndConsultationsAreListed() {
+        HomeActivity home = login(NURSE);
+        awaitText(shortcut(home, "我的评价"), "准时上门，手法很专业");
+        awaitText(shortcut(home, "图文问诊"), "孙先生");
+        tap(home.getWindow().getDecorView(), "消息");
+        awaitText(next(home), "欢迎使用云途医护服务端");
+    }
+
+    @Test
+    public void addressIsAddedForTheDemandList() {
+        HomeActivity home = login(NURSE);
+        tap(home.getWindow().getDecorView(), "地址");
+        Activity addresses = next(home);
+        awaitText(addresses, "福州市鼓楼区五四路100号  3栋502");
+        tap(content(addresses), "新增收货地址");
+        Activity edit = next(addresses);
+        MapLocationSelectEvent place = new MapLocationSelectEvent();
+        place.setSelectName("东街口");
+        place.setSelectAddress("福州市鼓楼区东街口");
+        place.setSelectLng("119.3000");
+        place.setSelectLat("26.0800");
+        EventBus.getDefault().post(place);
+        ((EditText) content(edit).findViewById(R.id.et_house_number)).setText("8号");
+        ((EditText) content(edit).findViewById(R.id.et_contract)).setText("王护士");
+        ((EditText) content(edit).findViewById(R.id.et_phone)).setText("13900139001");
+        content(edit).findViewById(R.id.tv_confirm).performClick();
+        await("address saved", edit::isFinishing);
+        awaitText(addresses, "东街口  8号");
+        assertTrue(find(content(addresses), "福州市鼓楼区五四路100号  3栋502") != null);
+    }
+}
