@@ -1,6 +1,7 @@
 package com.cby.provider.data.model.bean
 
 import android.os.Parcelable
+import com.cby.txplayer.IPlayerModel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,7 +14,7 @@ data class ShortVideoBean(
     val name: String? = null,
     val describe: String? = null,
     val cover: String? = null,
-    val url: String? = null,
+    override val url: String? = null,
     val logo: String? = null,
     val tag: String? = null,
     val categoryId: String? = null,
@@ -31,4 +32,4 @@ data class ShortVideoBean(
     var discussCount: Int = 0,
     var forwardingCount: Int = 0,
     val videoCount: Int = 0
-) : Parcelable
+) : Parcelable, IPlayerModel
