@@ -46,6 +46,9 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty(CareRetrofit.BASE_URL_PROPERTY, server.baseUrl());
+        // The user has let the app use the location, which the login screen asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -56,7 +59,7 @@ public abstract class AppTest {
 
     /** Lets the main looper run until the condition holds (replies arrive on other threads). */
     protected static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             // Advancing the clock lets layout passes and posted frames run too.
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;

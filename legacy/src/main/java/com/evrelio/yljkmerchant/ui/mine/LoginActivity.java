@@ -182,9 +182,12 @@ public class LoginActivity extends BaseActivity implements SendSmsCodeDataView, 
             }
             kv.encode("agreementConfirm", true);
             serviceDialog.dismiss();
+            requireLocPermission();
         });
         if (!kv.decodeBool("agreementConfirm", false)) {
             serviceDialog.show();
+        } else {
+            requireLocPermission();
         }
     }
 
