@@ -20,7 +20,7 @@ public final class ClientMesVM_HiltModules_KeyModule_ProvideFactory implements F
   }
 
   public static String provide() {
-    return Preconditions.f(ClientMesVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ClientMesVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class ClientVM_HiltModules_KeyModule_ProvideFactory implements Fact
   }
 
   public static String provide() {
-    return Preconditions.f(ClientVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ClientVM_HiltModules.KeyModule.provide());
   }
 
   /**

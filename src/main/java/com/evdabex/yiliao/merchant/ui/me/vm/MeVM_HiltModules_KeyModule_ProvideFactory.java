@@ -21,7 +21,7 @@ public final class MeVM_HiltModules_KeyModule_ProvideFactory implements Factory<
   }
 
   public static String provide() {
-    return Preconditions.f(MeVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MeVM_HiltModules.KeyModule.provide());
   }
 
   /**

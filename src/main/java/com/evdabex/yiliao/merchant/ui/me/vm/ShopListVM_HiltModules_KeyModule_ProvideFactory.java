@@ -21,7 +21,7 @@ public final class ShopListVM_HiltModules_KeyModule_ProvideFactory implements Fa
   }
 
   public static String provide() {
-    return Preconditions.f(ShopListVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShopListVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -23,7 +23,7 @@ public final class MessageVM_HiltModules_KeyModule_ProvideFactory implements Fac
   }
 
   public static String provide() {
-    return Preconditions.f(MessageVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MessageVM_HiltModules.KeyModule.provide());
   }
 
   /**

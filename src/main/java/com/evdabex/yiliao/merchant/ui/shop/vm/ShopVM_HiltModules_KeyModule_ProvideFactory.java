@@ -24,7 +24,7 @@ public final class ShopVM_HiltModules_KeyModule_ProvideFactory implements Factor
   }
 
   public static String provide() {
-    return Preconditions.f(ShopVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ShopVM_HiltModules.KeyModule.provide());
   }
 
   /**

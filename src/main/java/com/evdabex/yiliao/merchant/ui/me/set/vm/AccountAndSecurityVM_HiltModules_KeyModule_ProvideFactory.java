@@ -24,7 +24,7 @@ public final class AccountAndSecurityVM_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.f(AccountAndSecurityVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountAndSecurityVM_HiltModules.KeyModule.provide());
   }
 
   /**

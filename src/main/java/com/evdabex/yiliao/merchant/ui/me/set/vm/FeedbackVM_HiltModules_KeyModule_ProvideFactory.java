@@ -24,7 +24,7 @@ public final class FeedbackVM_HiltModules_KeyModule_ProvideFactory implements Fa
   }
 
   public static String provide() {
-    return Preconditions.f(FeedbackVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FeedbackVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -18,7 +18,7 @@ class RevokedAccountVM @Inject constructor(private val repository: DataRepositor
      * cache changes are not seen here.
      */
     private val uidLazy = lazy { CacheUtils.uid() }
-    val uid get() = uidLazy.value
+    val uid: String get() = uidLazy.value
 
     /**
      * Observers bind to this instance, so assigning a new one to the var leaves them watching the

@@ -24,7 +24,7 @@ public final class RevokedAccountVM_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.f(RevokedAccountVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RevokedAccountVM_HiltModules.KeyModule.provide());
   }
 
   /**

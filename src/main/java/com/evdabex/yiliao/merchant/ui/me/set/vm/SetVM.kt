@@ -17,7 +17,7 @@ class SetVM @Inject constructor(private val repository: DataRepository) : Abstra
      * Cached after the first read, so later changes in CacheUtils are not seen by this view model.
      */
     private val uidLazy = lazy { CacheUtils.uid() }
-    val uid get() = uidLazy.value
+    val uid: String get() = uidLazy.value
 
     var logoutResult: MutableLiveData<ResultState<String>> = MutableLiveData()
 

@@ -24,7 +24,7 @@ public final class SetVM_HiltModules_KeyModule_ProvideFactory implements Factory
   }
 
   public static String provide() {
-    return Preconditions.f(SetVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SetVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class UpdatePasswordVM_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.f(UpdatePasswordVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UpdatePasswordVM_HiltModules.KeyModule.provide());
   }
 
   /**
