@@ -18,7 +18,7 @@ import com.evdabex.yiliao.merchant.R;
  */
 public abstract class ItemDestroyBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout integralLayout;
+  public final LinearLayout llIntegral;
 
   @NonNull
   public final TextView integralText;
@@ -30,9 +30,9 @@ public abstract class ItemDestroyBinding extends ViewDataBinding {
   public final TextView timeText;
 
   public ItemDestroyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout integralLayout, TextView integralText, TextView nameText, TextView timeText) {
+      LinearLayout llIntegral, TextView integralText, TextView nameText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.integralLayout = integralLayout;
+    this.llIntegral = llIntegral;
     this.integralText = integralText;
     this.nameText = nameText;
     this.timeText = timeText;
