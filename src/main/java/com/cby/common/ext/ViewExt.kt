@@ -85,6 +85,9 @@ fun singleClick(vararg views: View?, click: (View) -> Unit) = setOnClickNoRepeat
 
 fun click(vararg views: View?, click: (View) -> Unit) = setOnClickNoRepeat(*views, click = click)
 
+@JvmName("clickNoRepeatViews")
+fun clickNoRepeat(vararg views: View?, click: (View) -> Unit) = setOnClickNoRepeat(*views, click = click)
+
 fun onClick(vararg views: View?, click: (View) -> Unit) = setOnClickNoRepeat(*views, click = click)
 
 fun onDebouncedClicks(views: Array<out View?>, click: (View) -> Unit) = setOnClickNoRepeat(*views, click = click)

@@ -26,62 +26,62 @@ import com.evdabex.yiliao.merchant.R;
 public abstract class ActivityAuthentication3Binding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout flAvatar;
+    public final FrameLayout avatarFrame;
 
     @NonNull
-    public final FrameLayout flGrouping;
+    public final FrameLayout groupingFrame;
 
     @NonNull
-    public final FrameLayout flGrouping2;
+    public final FrameLayout grouping2Frame;
 
     @NonNull
-    public final RoundedImageView ivAvatar;
+    public final RoundedImageView avatarImage;
 
     @NonNull
-    public final ImageView ivArrow1;
+    public final ImageView groupingIcon;
 
     @NonNull
-    public final ImageView ivArrow2;
+    public final ImageView grouping2Icon;
 
     @NonNull
-    public final LinearLayout llGrade;
+    public final LinearLayout gradeLayout;
 
     @NonNull
-    public final RelativeLayout rlAdept;
+    public final RelativeLayout adeptLayout;
 
     @NonNull
-    public final RelativeLayout rlChamber;
+    public final RelativeLayout chamberLayout;
 
     @NonNull
-    public final RelativeLayout rlPractice;
+    public final RelativeLayout practiceLayout;
 
     /**
      * Holds the binding of the included top bar, not a raw view; reach the bar's own views through
      * it.
      */
     @NonNull
-    public final LayoutTopBarBinding topbar;
+    public final LayoutTopBarBinding topBar;
 
     @NonNull
-    public final TextView tvSkill;
+    public final TextView adeptLabel;
 
     @NonNull
-    public final TextView tvKejianName;
+    public final TextView chamberLabel;
 
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView confirmLabel;
 
     @NonNull
-    public final TextView tvLevel1;
+    public final TextView groupingLabel;
 
     @NonNull
-    public final TextView tvLevel2;
+    public final TextView grouping2Label;
 
     @NonNull
-    public final TextView tvHospitalName;
+    public final TextView nicknameLabel;
 
     @NonNull
-    public final TextView tvStatus;
+    public final TextView statusLabel;
 
     /**
      * The parameter order must match the arguments the subclass passes. Two arguments of the same
@@ -89,31 +89,31 @@ public abstract class ActivityAuthentication3Binding extends ViewDataBinding {
      * views.
      */
     public ActivityAuthentication3Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout flAvatar, FrameLayout flGrouping, FrameLayout flGrouping2
-        , RoundedImageView ivAvatar, ImageView ivArrow1, ImageView ivArrow2
-        , LinearLayout llGrade, RelativeLayout rlAdept, RelativeLayout rlChamber
-        , RelativeLayout rlPractice, LayoutTopBarBinding topbar, TextView tvSkill
-        , TextView tvKejianName, TextView tvConfirm, TextView tvLevel1, TextView tvLevel2
-        , TextView tvHospitalName, TextView tvStatus) {
+        , FrameLayout avatarFrame, FrameLayout groupingFrame, FrameLayout grouping2Frame
+        , RoundedImageView avatarImage, ImageView groupingIcon, ImageView grouping2Icon
+        , LinearLayout gradeLayout, RelativeLayout adeptLayout, RelativeLayout chamberLayout
+        , RelativeLayout practiceLayout, LayoutTopBarBinding topBar, TextView adeptLabel
+        , TextView chamberLabel, TextView confirmLabel, TextView groupingLabel, TextView grouping2Label
+        , TextView nicknameLabel, TextView statusLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flAvatar = flAvatar;
-        this.flGrouping = flGrouping;
-        this.flGrouping2 = flGrouping2;
-        this.ivAvatar = ivAvatar;
-        this.ivArrow1 = ivArrow1;
-        this.ivArrow2 = ivArrow2;
-        this.llGrade = llGrade;
-        this.rlAdept = rlAdept;
-        this.rlChamber = rlChamber;
-        this.rlPractice = rlPractice;
-        this.topbar = topbar;
-        this.tvSkill = tvSkill;
-        this.tvKejianName = tvKejianName;
-        this.tvConfirm = tvConfirm;
-        this.tvLevel1 = tvLevel1;
-        this.tvLevel2 = tvLevel2;
-        this.tvHospitalName = tvHospitalName;
-        this.tvStatus = tvStatus;
+        this.avatarFrame = avatarFrame;
+        this.groupingFrame = groupingFrame;
+        this.grouping2Frame = grouping2Frame;
+        this.avatarImage = avatarImage;
+        this.groupingIcon = groupingIcon;
+        this.grouping2Icon = grouping2Icon;
+        this.gradeLayout = gradeLayout;
+        this.adeptLayout = adeptLayout;
+        this.chamberLayout = chamberLayout;
+        this.practiceLayout = practiceLayout;
+        this.topBar = topBar;
+        this.adeptLabel = adeptLabel;
+        this.chamberLabel = chamberLabel;
+        this.confirmLabel = confirmLabel;
+        this.groupingLabel = groupingLabel;
+        this.grouping2Label = grouping2Label;
+        this.nicknameLabel = nicknameLabel;
+        this.statusLabel = statusLabel;
     }
 
     /**

@@ -23,44 +23,44 @@ import com.evdabex.yiliao.merchant.R;
 public abstract class ActivityAuthentication4Binding extends ViewDataBinding {
 
     @NonNull
-    public final EditText etInput;
+    public final EditText inputEdit;
 
     @NonNull
-    public final ImageView img;
+    public final ImageView photoImage;
 
     @NonNull
-    public final ImageView ivProve;
+    public final ImageView proveIcon;
 
     @NonNull
-    public final FrameLayout ivShow;
+    public final FrameLayout showFrame;
 
     /**
      * Binding of the included top bar; its child views are reached through it.
      */
     @NonNull
-    public final LayoutTopBarBinding topbar;
+    public final LayoutTopBarBinding topBar;
 
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView confirmLabel;
 
     @NonNull
-    public final TextView tvCurrentNickname;
+    public final TextView nicknameLabel;
 
     /**
      * The parameter order must match the arguments in the subclass. Same-typed views such as
-     * img and ivProve can be swapped without a compile error.
+     * photoImage and proveIcon can be swapped without a compile error.
      */
     public ActivityAuthentication4Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText etInput, ImageView img, ImageView ivProve, FrameLayout ivShow
-        , LayoutTopBarBinding topbar, TextView tvConfirm, TextView tvCurrentNickname) {
+        , EditText inputEdit, ImageView photoImage, ImageView proveIcon, FrameLayout showFrame
+        , LayoutTopBarBinding topBar, TextView confirmLabel, TextView nicknameLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etInput = etInput;
-        this.img = img;
-        this.ivProve = ivProve;
-        this.ivShow = ivShow;
-        this.topbar = topbar;
-        this.tvConfirm = tvConfirm;
-        this.tvCurrentNickname = tvCurrentNickname;
+        this.inputEdit = inputEdit;
+        this.photoImage = photoImage;
+        this.proveIcon = proveIcon;
+        this.showFrame = showFrame;
+        this.topBar = topBar;
+        this.confirmLabel = confirmLabel;
+        this.nicknameLabel = nicknameLabel;
     }
 
     /**

@@ -28,47 +28,47 @@ public abstract class ActivityAuthentication5Binding extends ViewDataBinding {
     public final ImageView img2;
 
     @NonNull
-    public final ImageView ivProve;
+    public final ImageView proveIcon;
 
     @NonNull
-    public final ImageView ivProve2;
+    public final ImageView proveIcon2;
 
     @NonNull
-    public final FrameLayout ivShow;
+    public final FrameLayout showFrame;
 
     @NonNull
-    public final FrameLayout ivShow2;
+    public final FrameLayout showFrame2;
 
     /**
      * Binding of the included top bar; its views are reached through it.
      */
     @NonNull
-    public final LayoutTopBarBinding topbar;
+    public final LayoutTopBarBinding topBar;
 
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView confirmLabel;
 
     @NonNull
-    public final TextView tvCurrentNickname;
+    public final TextView nicknameLabel;
 
     /**
      * Four ImageViews and two FrameLayouts share types, so a swapped argument still compiles and
      * silently wires the wrong photo group. Keep this order in step with the subclass.
      */
     public ActivityAuthentication5Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView img, ImageView img2, ImageView ivProve, ImageView ivProve2
-        , FrameLayout ivShow, FrameLayout ivShow2, LayoutTopBarBinding topbar
-        , TextView tvConfirm, TextView tvCurrentNickname) {
+        , ImageView img, ImageView img2, ImageView proveIcon, ImageView proveIcon2
+        , FrameLayout showFrame, FrameLayout showFrame2, LayoutTopBarBinding topBar
+        , TextView confirmLabel, TextView nicknameLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.img = img;
         this.img2 = img2;
-        this.ivProve = ivProve;
-        this.ivProve2 = ivProve2;
-        this.ivShow = ivShow;
-        this.ivShow2 = ivShow2;
-        this.topbar = topbar;
-        this.tvConfirm = tvConfirm;
-        this.tvCurrentNickname = tvCurrentNickname;
+        this.proveIcon = proveIcon;
+        this.proveIcon2 = proveIcon2;
+        this.showFrame = showFrame;
+        this.showFrame2 = showFrame2;
+        this.topBar = topBar;
+        this.confirmLabel = confirmLabel;
+        this.nicknameLabel = nicknameLabel;
     }
 
     /**

@@ -22,49 +22,49 @@ import com.evdabex.yiliao.merchant.R;
 public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText etIdentity;
+    public final EditText firstEditText;
 
     @NonNull
-    public final EditText etName;
+    public final EditText secondEditText;
 
     @NonNull
-    public final ImageView ivEmblem;
+    public final ImageView firstIcon;
 
     @NonNull
-    public final ImageView ivHandPortrait;
+    public final ImageView secondIcon;
 
     @NonNull
-    public final ImageView ivPortrait;
+    public final ImageView thirdIcon;
 
     /**
      * Binding of the included top bar, not a raw view.
      */
     @NonNull
-    public final LayoutTopBarBinding topbar;
+    public final LayoutTopBarBinding topBar;
 
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView firstLabel;
 
     @NonNull
-    public final TextView tvStatus;
+    public final TextView secondLabel;
 
     /**
      * This order must match the subclass arguments. The paired EditTexts, the three ImageViews and
      * the two TextViews can each be swapped without a compile error.
      */
     public ActivityAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText etIdentity, EditText etName, ImageView ivEmblem
-        , ImageView ivHandPortrait, ImageView ivPortrait, LayoutTopBarBinding topbar
-        , TextView tvConfirm, TextView tvStatus) {
+        , EditText firstEditText, EditText secondEditText, ImageView firstIcon
+        , ImageView secondIcon, ImageView thirdIcon, LayoutTopBarBinding topBar
+        , TextView firstLabel, TextView secondLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etIdentity = etIdentity;
-        this.etName = etName;
-        this.ivEmblem = ivEmblem;
-        this.ivHandPortrait = ivHandPortrait;
-        this.ivPortrait = ivPortrait;
-        this.topbar = topbar;
-        this.tvConfirm = tvConfirm;
-        this.tvStatus = tvStatus;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.topBar = topBar;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
     }
 
     /**

@@ -26,31 +26,31 @@ public final class ActivityBusinessTimeBinding implements ViewBinding {
   public final LinearLayout tipLayout;
 
   @NonNull
-  public final RecyclerView labelList;
+  public final RecyclerView rvLabel;
 
   @NonNull
-  public final LayoutTopBarBinding topBar;
+  public final LayoutTopBarBinding topbar;
 
   @NonNull
-  public final TextView endTimeText;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final TextView okButton;
+  public final TextView tvOK;
 
   @NonNull
-  public final TextView startTimeText;
+  public final TextView tvStartTime;
 
   public ActivityBusinessTimeBinding(@NonNull LinearLayout root,
-      @NonNull LinearLayout tipLayout, @NonNull RecyclerView labelList,
-      @NonNull LayoutTopBarBinding topBar, @NonNull TextView endTimeText,
-      @NonNull TextView okButton, @NonNull TextView startTimeText) {
+      @NonNull LinearLayout tipLayout, @NonNull RecyclerView rvLabel,
+      @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvEndTime,
+      @NonNull TextView tvOK, @NonNull TextView tvStartTime) {
     this.root = root;
     this.tipLayout = tipLayout;
-    this.labelList = labelList;
-    this.topBar = topBar;
-    this.endTimeText = endTimeText;
-    this.okButton = okButton;
-    this.startTimeText = startTimeText;
+    this.rvLabel = rvLabel;
+    this.topbar = topbar;
+    this.tvEndTime = tvEndTime;
+    this.tvOK = tvOK;
+    this.tvStartTime = tvStartTime;
   }
 
   @Override
@@ -89,42 +89,42 @@ public final class ActivityBusinessTimeBinding implements ViewBinding {
       }
 
       id = R.id.rv_label;
-      RecyclerView labelList = ViewBindings.findChildViewById(rootView, id);
-      if (labelList == null) {
+      RecyclerView rvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (rvLabel == null) {
         break missingId;
       }
 
       id = R.id.topbar;
       // The top bar is an included layout, wrapped here by LayoutTopBarBinding.bind.
-      View topbar = ViewBindings.findChildViewById(rootView, id);
-      if (topbar == null) {
+      View topbarView = ViewBindings.findChildViewById(rootView, id);
+      if (topbarView == null) {
         break missingId;
       }
-      LayoutTopBarBinding topBar = LayoutTopBarBinding.bind(topbar);
+      LayoutTopBarBinding topbar = LayoutTopBarBinding.bind(topbarView);
 
       id = R.id.tv_endTime;
-      TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (endTimeText == null) {
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndTime == null) {
         break missingId;
       }
 
       // The ID tv_OK is matched exactly, case included. Renaming it in the layout breaks this
       // lookup.
       id = R.id.tv_OK;
-      TextView okButton = ViewBindings.findChildViewById(rootView, id);
-      if (okButton == null) {
+      TextView tvOK = ViewBindings.findChildViewById(rootView, id);
+      if (tvOK == null) {
         break missingId;
       }
 
       id = R.id.tv_startTime;
-      TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (startTimeText == null) {
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartTime == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout for this cast to succeed.
-      return new ActivityBusinessTimeBinding((LinearLayout) rootView, tipLayout, labelList, topBar,
-          endTimeText, okButton, startTimeText);
+      return new ActivityBusinessTimeBinding((LinearLayout) rootView, tipLayout, rvLabel, topbar,
+          tvEndTime, tvOK, tvStartTime);
     }
     // Only the first missing ID is reported, even if later views are also absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -31,7 +31,7 @@ public abstract class ActivityConsultReplyBinding extends ViewDataBinding {
   public final RecyclerView rvImage;
 
   @NonNull
-  public final LayoutTopBarBinding topbar;
+  public final LayoutTopBarBinding topBar;
 
   @NonNull
   public final TextView tvConsultNum;
@@ -40,13 +40,13 @@ public abstract class ActivityConsultReplyBinding extends ViewDataBinding {
   public final TextView tvCount;
 
   public ActivityConsultReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etInput, LinearLayout llConsult, RecyclerView rvImage, LayoutTopBarBinding topbar,
+      EditText etInput, LinearLayout llConsult, RecyclerView rvImage, LayoutTopBarBinding topBar,
       TextView tvConsultNum, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
     this.llConsult = llConsult;
     this.rvImage = rvImage;
-    this.topbar = topbar;
+    this.topBar = topBar;
     this.tvConsultNum = tvConsultNum;
     this.tvCount = tvCount;
   }

@@ -25,7 +25,7 @@ public final class ActivityDestroyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final DecoratedBarcodeView barcodeView;
+  public final DecoratedBarcodeView dbvCustom;
 
   @NonNull
   public final SeniorEditText etYard;
@@ -37,7 +37,7 @@ public final class ActivityDestroyBinding implements ViewBinding {
   public final FrameLayout flYard;
 
   @NonNull
-  public final LinearLayout llScanQrCode;
+  public final LinearLayout llScanQRCode;
 
   @NonNull
   public final LinearLayout llYard;
@@ -55,17 +55,17 @@ public final class ActivityDestroyBinding implements ViewBinding {
   public final View vYard;
 
   public ActivityDestroyBinding(@NonNull LinearLayout rootView,
-      @NonNull DecoratedBarcodeView barcodeView, @NonNull SeniorEditText etYard,
+      @NonNull DecoratedBarcodeView dbvCustom, @NonNull SeniorEditText etYard,
       @NonNull FrameLayout flScanQrCode, @NonNull FrameLayout flYard,
-      @NonNull LinearLayout llScanQrCode, @NonNull LinearLayout llYard,
+      @NonNull LinearLayout llScanQRCode, @NonNull LinearLayout llYard,
       @NonNull SurfaceView svPreview, @NonNull LayoutTopBarBinding topbar, @NonNull View vQrCode,
       @NonNull View vYard) {
     this.rootView = rootView;
-    this.barcodeView = barcodeView;
+    this.dbvCustom = dbvCustom;
     this.etYard = etYard;
     this.flScanQrCode = flScanQrCode;
     this.flYard = flYard;
-    this.llScanQrCode = llScanQrCode;
+    this.llScanQRCode = llScanQRCode;
     this.llYard = llYard;
     this.svPreview = svPreview;
     this.topbar = topbar;
@@ -104,10 +104,10 @@ public final class ActivityDestroyBinding implements ViewBinding {
     // Each lookup sets id before searching; the first null breaks out with id still naming the
     // missing view.
     missingId: {
-      // The barcodeView field is looked up under dbv_custom, not a matching id name.
+      // The dbvCustom field is looked up under dbv_custom, not a matching id name.
       id = R.id.dbv_custom;
-      DecoratedBarcodeView barcodeView = ViewBindings.findChildViewById(rootView, id);
-      if (barcodeView == null) {
+      DecoratedBarcodeView dbvCustom = ViewBindings.findChildViewById(rootView, id);
+      if (dbvCustom == null) {
         break missingId;
       }
 
@@ -130,8 +130,8 @@ public final class ActivityDestroyBinding implements ViewBinding {
       }
 
       id = R.id.ll_scanQRCode;
-      LinearLayout llScanQrCode = ViewBindings.findChildViewById(rootView, id);
-      if (llScanQrCode == null) {
+      LinearLayout llScanQRCode = ViewBindings.findChildViewById(rootView, id);
+      if (llScanQRCode == null) {
         break missingId;
       }
 
@@ -168,8 +168,8 @@ public final class ActivityDestroyBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new ActivityDestroyBinding((LinearLayout) rootView, barcodeView, etYard, flScanQrCode,
-          flYard, llScanQrCode, llYard, svPreview, binding_topbar, vQrCode, vYard);
+      return new ActivityDestroyBinding((LinearLayout) rootView, dbvCustom, etYard, flScanQrCode,
+          flYard, llScanQRCode, llYard, svPreview, binding_topbar, vQrCode, vYard);
     }
     // Only the first missing view in lookup order is reported; later ones may be missing too.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,10 +27,10 @@ public final class ActivityPersonAddBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CheckBox cbGirl;
+  public final CheckBox girlCheckBox;
 
   @NonNull
-  public final CheckBox cbMan;
+  public final CheckBox manCheckBox;
 
   @NonNull
   public final EditText etAgeLimit;
@@ -57,37 +57,37 @@ public final class ActivityPersonAddBinding implements ViewBinding {
   public final LinearLayout llMan;
 
   @NonNull
-  public final LinearLayout llTip1;
+  public final LinearLayout tip1Layout;
 
   @NonNull
-  public final LinearLayout llTip10;
+  public final LinearLayout tip10Layout;
 
   @NonNull
-  public final LinearLayout llTip11;
+  public final LinearLayout tip11Layout;
 
   @NonNull
-  public final LinearLayout llTip2;
+  public final LinearLayout tip2Layout;
 
   @NonNull
-  public final LinearLayout llTip3;
+  public final LinearLayout tip3Layout;
 
   @NonNull
-  public final LinearLayout llTip4;
+  public final LinearLayout tip4Layout;
 
   @NonNull
-  public final LinearLayout llTip5;
+  public final LinearLayout tip5Layout;
 
   @NonNull
-  public final LinearLayout llTip6;
+  public final LinearLayout tip6Layout;
 
   @NonNull
-  public final LinearLayout llTip7;
+  public final LinearLayout tip7Layout;
 
   @NonNull
-  public final LinearLayout llTip8;
+  public final LinearLayout tip8Layout;
 
   @NonNull
-  public final LinearLayout llTip9;
+  public final LinearLayout tip9Layout;
 
   @NonNull
   public final RecyclerView rvHead;
@@ -162,14 +162,14 @@ public final class ActivityPersonAddBinding implements ViewBinding {
    * Stores the references exactly as given and checks nothing. The non-null guarantee comes from
    * bind, so code calling this directly must supply every view itself.
    */
-  public ActivityPersonAddBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbGirl,
-      @NonNull CheckBox cbMan, @NonNull EditText etAgeLimit, @NonNull EditText etGood,
+  public ActivityPersonAddBinding(@NonNull LinearLayout rootView, @NonNull CheckBox girlCheckBox,
+      @NonNull CheckBox manCheckBox, @NonNull EditText etAgeLimit, @NonNull EditText etGood,
       @NonNull EditText etIntro, @NonNull EditText etName, @NonNull EditText etOccupation,
       @NonNull EditText etRank, @NonNull LinearLayout llGirl, @NonNull LinearLayout llMan,
-      @NonNull LinearLayout llTip1, @NonNull LinearLayout llTip10, @NonNull LinearLayout llTip11,
-      @NonNull LinearLayout llTip2, @NonNull LinearLayout llTip3, @NonNull LinearLayout llTip4,
-      @NonNull LinearLayout llTip5, @NonNull LinearLayout llTip6, @NonNull LinearLayout llTip7,
-      @NonNull LinearLayout llTip8, @NonNull LinearLayout llTip9, @NonNull RecyclerView rvHead,
+      @NonNull LinearLayout tip1Layout, @NonNull LinearLayout tip10Layout, @NonNull LinearLayout tip11Layout,
+      @NonNull LinearLayout tip2Layout, @NonNull LinearLayout tip3Layout, @NonNull LinearLayout tip4Layout,
+      @NonNull LinearLayout tip5Layout, @NonNull LinearLayout tip6Layout, @NonNull LinearLayout tip7Layout,
+      @NonNull LinearLayout tip8Layout, @NonNull LinearLayout tip9Layout, @NonNull RecyclerView rvHead,
       @NonNull LayoutTopBarBinding topbar, @NonNull TextView tvAge,
       @NonNull TextView tvDepartment, @NonNull TextView tvDepartmentPerfect,
       @NonNull TextView tvGoodPerfect, @NonNull TextView tvIntroPerfect, @NonNull TextView tvOK,
@@ -179,8 +179,8 @@ public final class ActivityPersonAddBinding implements ViewBinding {
       @NonNull TextView tvTip4, @NonNull TextView tvTip5, @NonNull TextView tvTip6,
       @NonNull TextView tvTip7, @NonNull TextView tvTip8, @NonNull TextView tvTip9) {
     this.rootView = rootView;
-    this.cbGirl = cbGirl;
-    this.cbMan = cbMan;
+    this.girlCheckBox = girlCheckBox;
+    this.manCheckBox = manCheckBox;
     this.etAgeLimit = etAgeLimit;
     this.etGood = etGood;
     this.etIntro = etIntro;
@@ -189,17 +189,17 @@ public final class ActivityPersonAddBinding implements ViewBinding {
     this.etRank = etRank;
     this.llGirl = llGirl;
     this.llMan = llMan;
-    this.llTip1 = llTip1;
-    this.llTip10 = llTip10;
-    this.llTip11 = llTip11;
-    this.llTip2 = llTip2;
-    this.llTip3 = llTip3;
-    this.llTip4 = llTip4;
-    this.llTip5 = llTip5;
-    this.llTip6 = llTip6;
-    this.llTip7 = llTip7;
-    this.llTip8 = llTip8;
-    this.llTip9 = llTip9;
+    this.tip1Layout = tip1Layout;
+    this.tip10Layout = tip10Layout;
+    this.tip11Layout = tip11Layout;
+    this.tip2Layout = tip2Layout;
+    this.tip3Layout = tip3Layout;
+    this.tip4Layout = tip4Layout;
+    this.tip5Layout = tip5Layout;
+    this.tip6Layout = tip6Layout;
+    this.tip7Layout = tip7Layout;
+    this.tip8Layout = tip8Layout;
+    this.tip9Layout = tip9Layout;
     this.rvHead = rvHead;
     this.topbar = topbar;
     this.tvAge = tvAge;
@@ -267,14 +267,14 @@ public final class ActivityPersonAddBinding implements ViewBinding {
       // These ids must match the layout. Renaming or removing one in the XML makes bind throw at
       // runtime.
       id = R.id.cb_girl;
-      CheckBox cbGirl = ViewBindings.findChildViewById(rootView, id);
-      if (cbGirl == null) {
+      CheckBox girlCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (girlCheckBox == null) {
         break missingId;
       }
 
       id = R.id.cb_man;
-      CheckBox cbMan = ViewBindings.findChildViewById(rootView, id);
-      if (cbMan == null) {
+      CheckBox manCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (manCheckBox == null) {
         break missingId;
       }
 
@@ -327,68 +327,68 @@ public final class ActivityPersonAddBinding implements ViewBinding {
       }
 
       id = R.id.ll_tip1;
-      LinearLayout llTip1 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip1 == null) {
+      LinearLayout tip1Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip1Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip10;
-      LinearLayout llTip10 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip10 == null) {
+      LinearLayout tip10Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip10Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip11;
-      LinearLayout llTip11 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip11 == null) {
+      LinearLayout tip11Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip11Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip2;
-      LinearLayout llTip2 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip2 == null) {
+      LinearLayout tip2Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip2Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip3;
-      LinearLayout llTip3 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip3 == null) {
+      LinearLayout tip3Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip3Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip4;
-      LinearLayout llTip4 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip4 == null) {
+      LinearLayout tip4Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip4Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip5;
-      LinearLayout llTip5 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip5 == null) {
+      LinearLayout tip5Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip5Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip6;
-      LinearLayout llTip6 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip6 == null) {
+      LinearLayout tip6Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip6Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip7;
-      LinearLayout llTip7 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip7 == null) {
+      LinearLayout tip7Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip7Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip8;
-      LinearLayout llTip8 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip8 == null) {
+      LinearLayout tip8Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip8Layout == null) {
         break missingId;
       }
 
       id = R.id.ll_tip9;
-      LinearLayout llTip9 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip9 == null) {
+      LinearLayout tip9Layout = ViewBindings.findChildViewById(rootView, id);
+      if (tip9Layout == null) {
         break missingId;
       }
 
@@ -535,9 +535,9 @@ public final class ActivityPersonAddBinding implements ViewBinding {
 
       // Every local here is non-null. rootView must itself be a LinearLayout, otherwise this cast
       // throws ClassCastException. The cast is reached only after all lookups succeed.
-      return new ActivityPersonAddBinding((LinearLayout) rootView, cbGirl, cbMan, etAgeLimit,
-          etGood, etIntro, etName, etOccupation, etRank, llGirl, llMan, llTip1, llTip10, llTip11,
-          llTip2, llTip3, llTip4, llTip5, llTip6, llTip7, llTip8, llTip9, rvHead, binding_topbar,
+      return new ActivityPersonAddBinding((LinearLayout) rootView, girlCheckBox, manCheckBox, etAgeLimit,
+          etGood, etIntro, etName, etOccupation, etRank, llGirl, llMan, tip1Layout, tip10Layout, tip11Layout,
+          tip2Layout, tip3Layout, tip4Layout, tip5Layout, tip6Layout, tip7Layout, tip8Layout, tip9Layout, rvHead, binding_topbar,
           tvAge, tvDepartment, tvDepartmentPerfect, tvGoodPerfect, tvIntroPerfect, tvOK,
           tvOccupationPerfect, tvSave, tvStore, tvStorePerfect, tvTip1, tvTip10, tvTip11, tvTip2,
           tvTip3, tvTip4, tvTip5, tvTip6, tvTip7, tvTip8, tvTip9);

@@ -26,62 +26,62 @@ public abstract class ActivityPersonIndexBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etInput;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivLeft;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivTop;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout llProtocol;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout llSearch;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvClassify;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvPersonItem;
 
   @NonNull
-  public final LinearLayout relativeLayout;
+  public final LinearLayout topbar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvAdd;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvDown;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvTitle;
 
   public ActivityPersonIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, EditText editText, ImageView firstImage, ImageView secondImage,
-      LinearLayout firstLayout, LinearLayout secondLayout, RecyclerView recyclerView1,
-      RecyclerView recyclerView2, LinearLayout relativeLayout, TextView textView1, TextView textView2,
-      TextView textView3, TextView textView4) {
+      CheckBox checkBox, EditText etInput, ImageView ivLeft, ImageView ivTop,
+      LinearLayout llProtocol, LinearLayout llSearch, RecyclerView rvClassify,
+      RecyclerView rvPersonItem, LinearLayout topbar, TextView tvAdd, TextView tvDelete,
+      TextView tvDown, TextView tvTitle) {
     // The three leading arguments go unchanged to ViewDataBinding. The view fields are assigned
     // after it, so they are unset while the superclass constructor runs.
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.editText = editText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.relativeLayout = relativeLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.etInput = etInput;
+    this.ivLeft = ivLeft;
+    this.ivTop = ivTop;
+    this.llProtocol = llProtocol;
+    this.llSearch = llSearch;
+    this.rvClassify = rvClassify;
+    this.rvPersonItem = rvPersonItem;
+    this.topbar = topbar;
+    this.tvAdd = tvAdd;
+    this.tvDelete = tvDelete;
+    this.tvDown = tvDown;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -31,25 +31,25 @@ public final class ActivityShopBinding implements ViewBinding {
   public final EditText etPhone;
 
   @NonNull
-  public final LinearLayout llTip1;
+  public final LinearLayout tipLayout1;
 
   @NonNull
-  public final LinearLayout llTip2;
+  public final LinearLayout tipLayout2;
 
   @NonNull
-  public final LinearLayout llTip3;
+  public final LinearLayout tipLayout3;
 
   @NonNull
-  public final LinearLayout llTip4;
+  public final LinearLayout tipLayout4;
 
   @NonNull
-  public final LinearLayout llTip5;
+  public final LinearLayout tipLayout5;
 
   @NonNull
-  public final LinearLayout llTip6;
+  public final LinearLayout tipLayout6;
 
   @NonNull
-  public final LinearLayout llTip7;
+  public final LinearLayout tipLayout7;
 
   @NonNull
   public final RecyclerView rvGoodsImg;
@@ -114,9 +114,9 @@ public final class ActivityShopBinding implements ViewBinding {
    * same inflated tree.
    */
   public ActivityShopBinding(@NonNull LinearLayout rootView, @NonNull EditText etName,
-      @NonNull EditText etPhone, @NonNull LinearLayout llTip1, @NonNull LinearLayout llTip2,
-      @NonNull LinearLayout llTip3, @NonNull LinearLayout llTip4, @NonNull LinearLayout llTip5,
-      @NonNull LinearLayout llTip6, @NonNull LinearLayout llTip7, @NonNull RecyclerView rvGoodsImg,
+      @NonNull EditText etPhone, @NonNull LinearLayout tipLayout1, @NonNull LinearLayout tipLayout2,
+      @NonNull LinearLayout tipLayout3, @NonNull LinearLayout tipLayout4, @NonNull LinearLayout tipLayout5,
+      @NonNull LinearLayout tipLayout6, @NonNull LinearLayout tipLayout7, @NonNull RecyclerView rvGoodsImg,
       @NonNull RecyclerView rvLabel, @NonNull LayoutTopBarBinding topbar,
       @NonNull TextView tvMerchantAddress, @NonNull TextView tvMerchantPerfect,
       @NonNull TextView tvOK, @NonNull TextView tvPermission,
@@ -127,13 +127,13 @@ public final class ActivityShopBinding implements ViewBinding {
     this.rootView = rootView;
     this.etName = etName;
     this.etPhone = etPhone;
-    this.llTip1 = llTip1;
-    this.llTip2 = llTip2;
-    this.llTip3 = llTip3;
-    this.llTip4 = llTip4;
-    this.llTip5 = llTip5;
-    this.llTip6 = llTip6;
-    this.llTip7 = llTip7;
+    this.tipLayout1 = tipLayout1;
+    this.tipLayout2 = tipLayout2;
+    this.tipLayout3 = tipLayout3;
+    this.tipLayout4 = tipLayout4;
+    this.tipLayout5 = tipLayout5;
+    this.tipLayout6 = tipLayout6;
+    this.tipLayout7 = tipLayout7;
     this.rvGoodsImg = rvGoodsImg;
     this.rvLabel = rvLabel;
     this.topbar = topbar;
@@ -207,44 +207,44 @@ public final class ActivityShopBinding implements ViewBinding {
       }
 
       id = R.id.ll_tip1;
-      LinearLayout llTip1 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip1 == null) {
+      LinearLayout tipLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout1 == null) {
         break missingId;
       }
 
       id = R.id.ll_tip2;
-      LinearLayout llTip2 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip2 == null) {
+      LinearLayout tipLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout2 == null) {
         break missingId;
       }
 
       id = R.id.ll_tip3;
-      LinearLayout llTip3 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip3 == null) {
+      LinearLayout tipLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout3 == null) {
         break missingId;
       }
 
       id = R.id.ll_tip4;
-      LinearLayout llTip4 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip4 == null) {
+      LinearLayout tipLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout4 == null) {
         break missingId;
       }
 
       id = R.id.ll_tip5;
-      LinearLayout llTip5 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip5 == null) {
+      LinearLayout tipLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout5 == null) {
         break missingId;
       }
 
       id = R.id.ll_tip6;
-      LinearLayout llTip6 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip6 == null) {
+      LinearLayout tipLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout6 == null) {
         break missingId;
       }
 
       id = R.id.ll_tip7;
-      LinearLayout llTip7 = ViewBindings.findChildViewById(rootView, id);
-      if (llTip7 == null) {
+      LinearLayout tipLayout7 = ViewBindings.findChildViewById(rootView, id);
+      if (tipLayout7 == null) {
         break missingId;
       }
 
@@ -363,8 +363,8 @@ public final class ActivityShopBinding implements ViewBinding {
 
       // Reached only when every view was found. The cast throws ClassCastException if rootView is
       // not a LinearLayout.
-      return new ActivityShopBinding((LinearLayout) rootView, etName, etPhone, llTip1, llTip2,
-          llTip3, llTip4, llTip5, llTip6, llTip7, rvGoodsImg, rvLabel, binding_topbar,
+      return new ActivityShopBinding((LinearLayout) rootView, etName, etPhone, tipLayout1, tipLayout2,
+          tipLayout3, tipLayout4, tipLayout5, tipLayout6, tipLayout7, rvGoodsImg, rvLabel, binding_topbar,
           tvMerchantAddress, tvMerchantPerfect, tvOK, tvPermission, tvPermissionPerfect,
           tvPhonePerfect, tvReturns, tvReturnsPerfect, tvTip1, tvTip2, tvTip3, tvTip4, tvTip5,
           tvTip6, tvTip7);

@@ -33,16 +33,16 @@ public final class ActivityStoreTagBinding implements ViewBinding {
   public final LayoutTopBarBinding topbar;
 
   @NonNull
-  public final TextView tvOk;
+  public final TextView tvOK;
 
   public ActivityStoreTagBinding(@NonNull LinearLayout root, @NonNull RecyclerView rvLabel,
       @NonNull RecyclerView rvStoreTag, @NonNull LayoutTopBarBinding topbar,
-      @NonNull TextView tvOk) {
+      @NonNull TextView tvOK) {
     this.root = root;
     this.rvLabel = rvLabel;
     this.rvStoreTag = rvStoreTag;
     this.topbar = topbar;
-    this.tvOk = tvOk;
+    this.tvOK = tvOK;
   }
 
   @Override
@@ -96,13 +96,13 @@ public final class ActivityStoreTagBinding implements ViewBinding {
       LayoutTopBarBinding binding_topbar = LayoutTopBarBinding.bind(topbar);
 
       id = R.id.tv_OK;
-      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
-      if (tvOk == null) {
+      TextView tvOK = ViewBindings.findChildViewById(rootView, id);
+      if (tvOK == null) {
         break missingId;
       }
 
       return new ActivityStoreTagBinding((LinearLayout) rootView, rvLabel, rvStoreTag,
-          binding_topbar, tvOk);
+          binding_topbar, tvOK);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,12 +18,12 @@ import com.evdabex.yiliao.merchant.R;
  */
 public abstract class ActivityUpdateStatusBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout root;
 
   public ActivityUpdateStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer) {
+      FrameLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flContainer = flContainer;
+    this.root = root;
   }
 
   @NonNull

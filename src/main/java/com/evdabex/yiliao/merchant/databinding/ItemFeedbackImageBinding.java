@@ -14,25 +14,25 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.evdabex.yiliao.merchant.R;
 
 /**
- * Handles for R.layout.item_feedback_image. photoImage is a RoundedImageView, so the matching
+ * Handles for R.layout.item_feedback_image. ivImage is a RoundedImageView, so the matching
  * layout element must be that class for the cast to hold.
  */
 public abstract class ItemFeedbackImageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivDel;
 
   @NonNull
-  public final RoundedImageView photoImage;
+  public final RoundedImageView ivImage;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivTag;
 
   public ItemFeedbackImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView badgeImage, RoundedImageView photoImage, ImageView iconImage) {
+      ImageView ivDel, RoundedImageView ivImage, ImageView ivTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.badgeImage = badgeImage;
-    this.photoImage = photoImage;
-    this.iconImage = iconImage;
+    this.ivDel = ivDel;
+    this.ivImage = ivImage;
+    this.ivTag = ivTag;
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StorePersonBean(
-    var id: String? = null,
+    var id: Int? = null,
     var companyId: String? = null,
     var storeId: String? = null,
     var storeName: String? = null,

@@ -14,11 +14,6 @@ class ClentMesTagAddAdapter :
         const val TYPE_TAG = 1 // 新增的标签
     }
     var listener:TagClickListener ?= null
-        private set
-
-    fun setListener(listener: TagClickListener) {
-        this.listener = listener
-    }
     override fun convert(
         holder: BaseDataBindingHolder<ItemTagContentBinding>,
         item: ReportTypeBean
@@ -44,13 +39,13 @@ class ClentMesTagAddAdapter :
                     // layoutPosition is read at click time, not at bind time, so the index still
                     // matches after rows above it are removed.
                     ivDelete.setOnClickListener {
-                        listener?.onDelete(holder.layoutPosition)
+                        listener?.onTagClick(holder.layoutPosition)
                     }
                 }
             }
         }
     }
     interface TagClickListener{
-        fun onDelete(position:Int)
+        fun onTagClick(position:Int)
     }
 }

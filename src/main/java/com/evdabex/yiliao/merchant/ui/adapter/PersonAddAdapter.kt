@@ -18,7 +18,7 @@ class PersonAddAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemPersonBinding>, item: DivisionBean) {
         // The binding is nullable, so a holder without one is left unbound.
         holder.dataBinding?.apply {
-            name.text = item.nameValue
+            name.text = item.name
         }
     }
 

@@ -54,9 +54,9 @@ class StoreIndexAdapter : BaseQuickAdapter<StorePageBean,
 			binding.nextImage.setBackgroundResource(com.cby.provider.R.mipmap.ic_arrow_right)
 
 			binding.nameText.text = item.name
-			binding.numText.text = item.address
+			binding.tvNum.text = item.address
 			binding.tvNumTip.gone()
-			binding.tvMoney.gone()
+			binding.moneyText.gone()
 			// 0 means pending, 1 hides the label, 2 means failed and 3 means draft. Any other
 			// value leaves the label as the previous bind set it.
 			when (item.auditStatus) {

@@ -21,5 +21,6 @@ data class ServeIndexBean(
     var shoppingNotice: String? = null,
     var isAssociationPerson: Int? = null,
     var auditStatus: Int? = null,
-    var serviceItemPeoples: List<ServiceItemPeople>? = null
+    var serviceItemPeoples: List<ServiceItemPeople>? = null,
+    var isChecked: Boolean = false
 ) : Parcelable

@@ -13,7 +13,6 @@ import com.cby.common.ext.setDebounceViewClickListener
 import com.cby.common.ext.textString
 import com.cby.common.ext.toastWarning
 import com.cby.common.utils.LiveEventBusHelper
-import com.cby.mvvm.base.BaseActivity
 import com.cby.net.moshiFactories.toJson
 import com.cby.provider.data.event.EventDefine
 import com.cby.provider.data.event.GeneralEvent
@@ -41,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/destroy/destroyIndex")
 class DestroyActivity :
-    BaseActivity<DestroyVM>(R.layout.activity_destroy) {
+    Hilt_DestroyActivity<DestroyVM>(R.layout.activity_destroy) {
     override val vm: DestroyVM by viewModels()
     private val binding: ActivityDestroyBinding by viewBinding()
     //解码相关
@@ -70,7 +69,7 @@ class DestroyActivity :
             } else {
                 val contents = result.contents
                 // Scanned content goes in the first argument, typed codes in the second.
-                vm.verifyCoupon(contents, "")
+                vm.couponVerification(contents, "")
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -111,12 +110,12 @@ class DestroyActivity :
 
     override fun onPause() {
         super.onPause()
-        binding.dbvCustom.g()
+        binding.dbvCustom.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.dbvCustom.i()
+        binding.dbvCustom.resume()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -138,11 +137,11 @@ class DestroyActivity :
             listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_128),
             null,
             null,
-            false
+            0
         )
         binding.dbvCustom.barcodeView.decoderFactory = decoderFactory
         binding.dbvCustom.statusView.gone()
-        beepManager?.f(false)
+        beepManager?.setVibrateEnabled(false)
         startScanner()
         // Returning true consumes the done action; other actions return false and keep their
         // default behaviour.
@@ -150,7 +149,7 @@ class DestroyActivity :
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Blank input only shows a warning and never reaches the view model.
                 if (binding.etYard.textString().isNotEmpty()) {
-                    vm.verifyCoupon("", binding.etYard.textString())
+                    vm.couponVerification("", binding.etYard.textString())
                     mInsetsUtils.hideSoftKeyboard()
                 } else {
                     "请输入核销码".toastWarning()
@@ -164,7 +163,7 @@ class DestroyActivity :
 
     private fun startScanner() {
 
-        binding.dbvCustom.c(object :BarcodeCallback{
+        binding.dbvCustom.decodeSingle(object :BarcodeCallback{
             override fun possibleResultPoints(resultPoints: List<ResultPoint>?) {
                 printLog("possibleResultPoints ： ${resultPoints?.toJson()}")
             }
@@ -172,10 +171,10 @@ class DestroyActivity :
             override fun barcodeResult(result: BarcodeResult?) {
                 // A null result or null content skips submission, but the scanner is still
                 // rescheduled below.
-                result?.j()?.let {
+                result?.text?.let {
                     submitScanResult(it)
                 }
-                binding.dbvCustom.barcodeView.O()
+                binding.dbvCustom.barcodeView.stopDecoding()
                 // Once a code is handled, the callback is registered again 1500 ms later, so a
                 // code left in front of the camera is not submitted on every frame.
                 binding.dbvCustom.postDelayed(::startScanner, 1500)
@@ -186,8 +185,8 @@ class DestroyActivity :
     private fun submitScanResult(res: String) {
         // Set in setupViews before startScanner runs, so it is non-null by the time any scan
         // arrives.
-        beepManager!!.d()
-        vm.verifyCoupon(res, "")
+        beepManager!!.playBeepSoundAndVibrate()
+        vm.couponVerification(res, "")
     }
 
 
@@ -202,9 +201,9 @@ class DestroyActivity :
             vQrCode.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
             flScanQrCode.visibility = if (isShow) View.VISIBLE else View.GONE
             if (isShow) {
-                dbvCustom.i()
+                dbvCustom.resume()
             } else {
-                dbvCustom.g()
+                dbvCustom.pause()
             }
         }
     }

@@ -44,8 +44,8 @@ class DestroyFragment : Hilt_DestroyFragment<DestroyVM>(R.layout.fragment_destro
 
     override fun createObserver() {
         super.createObserver()
-        vm.withIntegralResult.observe(this) { onIntegralState(it) }
-        vm.getVoucherListResult.observe(this) { onVoucherState(it) }
+        vm.integralResult.observe(this) { onIntegralState(it) }
+        vm.voucherListResult.observe(this) { onVoucherState(it) }
         LiveEventBusHelper.get(EventDefine::class.java).general().observe(this) {
             onGeneralEvent(it)
         }
@@ -59,6 +59,7 @@ class DestroyFragment : Hilt_DestroyFragment<DestroyVM>(R.layout.fragment_destro
                 page = 0
                 lazyLoadData()
             }
+            else -> {}
         }
     }
 
@@ -68,9 +69,9 @@ class DestroyFragment : Hilt_DestroyFragment<DestroyVM>(R.layout.fragment_destro
      */
     var page = 0
     override fun lazyLoadData() {
-        vm.loadMyIntegral()
+        vm.getMyIntegral()
         // The points total is fetched again along with the list, so a refresh event updates both.
-        vm.loadMyCoupons(++page)
+        vm.myCoupons(++page)
     }
 
     private fun onIntegralState(state: ResultState<IntegralBean>) {
@@ -103,7 +104,7 @@ class DestroyFragment : Hilt_DestroyFragment<DestroyVM>(R.layout.fragment_destro
     }
 
     private fun loadNextPage() {
-        vm.loadMyCoupons(++page)
+        vm.myCoupons(++page)
     }
 
     private fun onVoucherClick(

@@ -111,7 +111,7 @@ public abstract class Hilt_DestroyFragment<VM extends AbstractMvvmViewModel> ext
     ContextWrapper wrappedActivity = contextWrapper;
     // On the first attach there is no wrapper yet. A later attach must come from the same activity
     // the existing wrapper was built on.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedActivity == null
                           || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

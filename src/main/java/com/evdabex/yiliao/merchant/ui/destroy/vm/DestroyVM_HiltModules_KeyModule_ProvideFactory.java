@@ -27,7 +27,7 @@ public final class DestroyVM_HiltModules_KeyModule_ProvideFactory implements Fac
   }
 
   public static String provideInstance() {
-    return Preconditions.f(DestroyVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DestroyVM_HiltModules.KeyModule.provide());
   }
 
   // The holder is initialized only on its first use from create(), and the JVM runs that

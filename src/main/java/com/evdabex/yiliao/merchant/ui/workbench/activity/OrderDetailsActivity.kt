@@ -18,6 +18,7 @@ import com.cby.common.ext.toast
 import com.cby.common.ext.visible
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.common.utils.TimeHelp
+import com.cby.mvvm.base.activity.BaseVmActivity
 import com.cby.provider.data.event.EventDefine
 import com.cby.provider.data.event.GeneralEvent
 import com.cby.provider.data.model.bean.OrderDetailsBean
@@ -35,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /** 问诊订单详情 */
 @AndroidEntryPoint
 @Route(path = "/consult/orderDetails")
-class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(R.layout.activity_consult_details) {
+class OrderDetailsActivity : BaseVmActivity<ConsultOrderVM>(R.layout.activity_consult_details) {
 
     override val vm: ConsultOrderVM by viewModels()
     private val binding by viewBinding<ActivityConsultDetailsBinding>()
@@ -67,7 +68,6 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(R.layout.
                 is GeneralEvent.UpdateOrderDetail -> {
                     initData()
                 }
-                else -> {}
             }
         }
     }
@@ -148,7 +148,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(R.layout.
 
     private fun showImgPopup(imgs: List<String>, current: Int = 0) {
         imgListPopup = ImgListPopup(this, imgs as MutableList<String>, current)
-        XPopup.Builder(this).enableDrag(false).asCustom(imgListPopup).show()
+        XPopup.Builder(this).j0(false).asCustom(imgListPopup).show()
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {

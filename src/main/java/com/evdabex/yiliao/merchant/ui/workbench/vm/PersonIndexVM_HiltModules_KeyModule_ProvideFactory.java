@@ -24,7 +24,7 @@ public final class PersonIndexVM_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provideInstance() {
-    return Preconditions.f(PersonIndexVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PersonIndexVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ServeIndexVM_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String proxyProvideServeIndexVMKey() {
-    return Preconditions.f(ServeIndexVM_HiltModules.KeyModule.provideServeIndexVMKey());
+    return Preconditions.checkNotNullFromProvides(ServeIndexVM_HiltModules.KeyModule.provideServeIndexVMKey());
   }
 
   /**

@@ -27,7 +27,7 @@ public final class ShopSetVM_HiltModules_KeyModule_ProvideFactory implements Fac
    * Static entry point, so callers can get the key without holding a factory.
    */
   public static String proxyProvideShopSetVMKey() {
-    return Preconditions.f(ShopSetVM_HiltModules.KeyModule.provideShopSetVMKey());
+    return Preconditions.checkNotNullFromProvides(ShopSetVM_HiltModules.KeyModule.provideShopSetVMKey());
   }
 
   public static final class InstanceHolder {

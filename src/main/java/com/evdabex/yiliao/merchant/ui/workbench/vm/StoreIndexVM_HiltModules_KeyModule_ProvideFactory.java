@@ -24,7 +24,7 @@ public final class StoreIndexVM_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String proxyProvideStoreIndexVMKey() {
-    return Preconditions.f(StoreIndexVM_HiltModules.KeyModule.provideStoreIndexVMKey());
+    return Preconditions.checkNotNullFromProvides(StoreIndexVM_HiltModules.KeyModule.provideStoreIndexVMKey());
   }
 
   /**

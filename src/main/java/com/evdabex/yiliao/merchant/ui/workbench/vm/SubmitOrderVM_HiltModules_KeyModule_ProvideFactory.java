@@ -27,7 +27,7 @@ public final class SubmitOrderVM_HiltModules_KeyModule_ProvideFactory implements
    * Static form of get(), usable without a factory instance. Both return the same string.
    */
   public static String proxyProvideSubmitOrderVMKey() {
-    return Preconditions.f(SubmitOrderVM_HiltModules.KeyModule.provideSubmitOrderVMKey());
+    return Preconditions.checkNotNullFromProvides(SubmitOrderVM_HiltModules.KeyModule.provideSubmitOrderVMKey());
   }
 
   public static final class InstanceHolder {

@@ -27,7 +27,7 @@ public final class VoucherIndexVM_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String proxyProvideVoucherIndexVMKey() {
-    return Preconditions.f(VoucherIndexVM_HiltModules.KeyModule.provideVoucherIndexVMKey());
+    return Preconditions.checkNotNullFromProvides(VoucherIndexVM_HiltModules.KeyModule.provideVoucherIndexVMKey());
   }
 
   public static final class InstanceHolder {

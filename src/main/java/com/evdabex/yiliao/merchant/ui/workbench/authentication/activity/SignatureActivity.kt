@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/authentication/signature")
-class SignatureActivity : Hilt_SignatureActivity<ConsultOrderVM>(R.layout.activity_signature) {
+class SignatureActivity : BaseVMActivity<ConsultOrderVM>(R.layout.activity_signature) {
 
     override val vm: ConsultOrderVM by viewModels()
 
@@ -43,7 +43,7 @@ class SignatureActivity : Hilt_SignatureActivity<ConsultOrderVM>(R.layout.activi
                 }
 
                 binding.tvReset -> {
-                    binding.signature.reset()
+                    binding.signatureView.reset()
                 }
 
                 binding.tvOk -> {

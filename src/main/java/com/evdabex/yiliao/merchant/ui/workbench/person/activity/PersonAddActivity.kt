@@ -65,7 +65,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/person/personAdd")
-class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_add) {
+class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activity_person_add) {
     override val vm: PersonIndexVM by viewModels()
     private val binding by viewBinding<ActivityPersonAddBinding>()
     private val adapter: FeedbackImageAdapter by lazy {
@@ -78,8 +78,8 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
     private var storePage: StorePageBean? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm.savePersonResult.observe(this) { state -> onSaveState(state) }
-        vm.ossData.observe(this) { state -> onUploadState(state) }
+        vm.personSaveResult.observe(this) { state -> onSaveState(state) }
+        vm.ossDataResult.observe(this) { state -> onUploadState(state) }
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -193,7 +193,7 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
         val url = data.headImg
         // The add placeholder is replaced only when there is a non-empty head image url.
         if (url != null && url.isNotEmpty()) {
-            val media = LocalMedia.f(data.headImg, "image/jpeg")
+            val media = LocalMedia.generateLocalMedia(data.headImg, "image/jpeg")
             adapter.setDiffNewData(listOf(MediaBean(media, url)))
         }
 
@@ -331,13 +331,13 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
         // nothing.
         requestPermissionsExt(*getCameraStorage(), explain = "", onGranted = {
             PictureSelector.create(this)
-                .j(SelectMimeType.c())
-                .t0(type)
-                .n0(GlideEngine.createGlideEngine())
-                .c0(CropObj.ImageFileCropEngine(aspectRatio = "1:1", ratioX = 1F, ratioY = 1F))
-                .a0(CompressObj.ImageFileCompressEngine())
-                .a1(adapter.getLocalMediaList())
-                .e(object : OnResultCallbackListener<LocalMedia> {
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(type)
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setCropEngine(CropObj.ImageFileCropEngine(aspectRatio = "1:1", ratioX = 1F, ratioY = 1F))
+                .setCompressEngine(CompressObj.ImageFileCompressEngine())
+                .setSelectedData(adapter.getLocalMediaList())
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                         "PictureSelector Cancel".logD()
                     }
@@ -365,7 +365,7 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
                 binding.tvTip7.gone()
             }
         }
-        XPopup.Builder(this).j0(false)
+        XPopup.Builder(this).enableDrag(false)
             .asCustom(personPopup)
             .show()
     }
@@ -381,7 +381,7 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
                 binding.tvTip11.gone()
             }
         }
-        XPopup.Builder(this).j0(false)
+        XPopup.Builder(this).enableDrag(false)
             .asCustom(storeListPopup)
             .show()
     }
@@ -392,7 +392,7 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
                 storePage?.serviceCategoryId = id
             }
         }
-        XPopup.Builder(this).j0(false)
+        XPopup.Builder(this).enableDrag(false)
             .asCustom(tree2Popup)
             .show()
     }
@@ -498,7 +498,7 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
             this?.personalIntroduction = binding.etIntro.inputText()
             this?.skillIntroduction = binding.etGood.inputText()
             showLoadingExt("提交审核中")
-            vm.fetchOssData()
+            vm.getOssData()
             storePerson?.toJson().toString().logD()
         }
     }
@@ -592,7 +592,7 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
         // When nothing is local, the person is saved straight away without building an OSS client.
         if (filePaths.isEmpty()) {
             storePerson?.let {
-                vm.savePerson(it)
+                vm.personSaveOrUpdate(it)
             }
             return
         }
@@ -614,7 +614,7 @@ class PersonAddActivity : BaseActivity<PersonIndexVM>(R.layout.activity_person_a
                         // the last one wins.
                         urls.forEach { url -> if (url.contains("head")) this.headImg = url }
                     }
-                    vm.savePerson(data)
+                    vm.personSaveOrUpdate(data)
                 }
             }
 

@@ -30,7 +30,7 @@ import com.hoc081098.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
 @Route(path = "/person/personIndex")
-class PersonIndexActivity : BaseVMActivity<PersonIndexVM>(R.layout.activity_person_index) {
+class PersonIndexActivity : Hilt_PersonIndexActivity<PersonIndexVM>(R.layout.activity_person_index) {
     private val binding: ActivityPersonIndexBinding by viewBinding()
     override val vm: PersonIndexVM by viewModels()
     /**
@@ -162,7 +162,7 @@ class PersonIndexActivity : BaseVMActivity<PersonIndexVM>(R.layout.activity_pers
     }
 
     private fun loadPersons(name: String, page: Int, auditStatus: String = "") {
-        vm.fetchStorePersonPage(name, page.toString(), auditStatus)
+        vm.storePersonPage(name, page.toString(), auditStatus)
 
     }
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/serve/personnelList")
-class PersonnelListActivity : BaseActivity<ServeIndexVM>(R.layout.activity_personnel_list) {
+class PersonnelListActivity : Hilt_PersonnelListActivity<ServeIndexVM>(R.layout.activity_personnel_list) {
 
     override val vm: ServeIndexVM by viewModels()
     var serveIndex: ServeIndexBean? = null

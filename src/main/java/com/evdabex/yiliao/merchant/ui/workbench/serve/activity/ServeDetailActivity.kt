@@ -23,7 +23,6 @@ import com.cby.common.ext.visible
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.common.utils.SoftKeyboardFixerForFullscreen
 import com.cby.common.utils.image.GlideEngine
-import com.cby.mvvm.base.BaseVmActivity
 import com.cby.net.moshiFactories.toJson
 import com.cby.provider.data.CacheUtils
 import com.cby.provider.data.event.EventDefine
@@ -63,7 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/serve/serveDetail")
 @AndroidEntryPoint
-class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve_detail) {
+class ServeDetailActivity : Hilt_ServeDetailActivity<ServeIndexVM>(R.layout.activity_serve_detail) {
 
     /**
      * Routes every button registered in clickNoRepeat. auditStatus "0" submits for review, and the
@@ -408,11 +407,11 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
                 serviceImageAdapter.setDiffNewData(
                     mutableListOf(
                         MediaBean(
-                            localMedia = LocalMedia.f(
+                            localMedia = LocalMedia.generateLocalMedia(
                                 data.serviceImg,
                                 "image/jpeg"
                             ),
-                            filePath = data.serviceImg
+                            remotePath = data.serviceImg
                         )
                     )
                 )
@@ -421,11 +420,11 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
                 contentImageAdapter.setDiffNewData(
                     mutableListOf(
                         MediaBean(
-                            localMedia = LocalMedia.f(
+                            localMedia = LocalMedia.generateLocalMedia(
                                 data.contentImg,
                                 "image/jpeg"
                             ),
-                            filePath = data.contentImg
+                            remotePath = data.contentImg
                         )
                     )
                 )
@@ -452,10 +451,10 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
             data.bannerImg?.split(",")?.forEach {
                 bannerList.add(
                     MediaBean(
-                        localMedia = LocalMedia.f(
+                        localMedia = LocalMedia.generateLocalMedia(
                             it,
                             "image/jpeg"
-                        ), filePath = it
+                        ), remotePath = it
                     )
                 )
             }
@@ -583,13 +582,13 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
     private fun selectImages(num: Int, adapter: FeedbackImageAdapter, type: Int = 1) {
         // If permission is denied, nothing happens and no message is shown.
         requestPermissionsExt(*cameraStorage, rationale = "", granted = {
-            PictureSelector.b(this@ServeDetailActivity)//打开相册 create(Activity activity)
-                .j(SelectMimeType.c())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                .t0(num)//单选or多选
-                .n0(GlideEngine.createGlideEngine()) //设置图片加载器
-                .a0(CompressObj.ImageFileCompressEngine())// 最新压缩
-                .a1(adapter.getMediaList())
-                .e(
+            PictureSelector.create(this@ServeDetailActivity)//打开相册 create(Activity activity)
+                .openGallery(SelectMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .setMaxSelectNum(num)//单选or多选
+                .setImageEngine(GlideEngine.createGlideEngine()) //设置图片加载器
+                .setCompressEngine(CompressObj.ImageFileCompressEngine())// 最新压缩
+                .setSelectedData(adapter.getLocalMediaList())
+                .forResult(
                     object :
                         OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
@@ -635,14 +634,14 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
     private fun selectImages2(num: Int) {
         // Banner picker; the crop engine fixes banners to 2:1.
         requestPermissionsExt(*cameraStorage, rationale = "", granted = {
-            PictureSelector.b(this@ServeDetailActivity)//打开相册 create(Activity activity)
-                .j(SelectMimeType.c())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                .t0(num)//单选or多选
-                .n0(GlideEngine.createGlideEngine()) //设置图片加载器
-                .c0(CropObj.ImageFileCropEngine(ratio = "2:1", width = 2f, height = 1f))// 图片裁剪
-                .a0(CompressObj.ImageFileCompressEngine())// 最新压缩
-                .a1(bannerAdapter.getMediaList())
-                .e(
+            PictureSelector.create(this@ServeDetailActivity)//打开相册 create(Activity activity)
+                .openGallery(SelectMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .setMaxSelectNum(num)//单选or多选
+                .setImageEngine(GlideEngine.createGlideEngine()) //设置图片加载器
+                .setCropEngine(CropObj.ImageFileCropEngine(ratio = "2:1", width = 2f, height = 1f))// 图片裁剪
+                .setCompressEngine(CompressObj.ImageFileCompressEngine())// 最新压缩
+                .setSelectedData(bannerAdapter.getLocalMediaList())
+                .forResult(
                     object :
                         OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
@@ -687,8 +686,8 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
                 }
         }
         XPopup.Builder(this@ServeDetailActivity)
-            .j0(false)
-            .r(storePopup)
+            .enableDrag(false)
+            .asCustom(storePopup)
             .show()
     }
 
@@ -754,7 +753,7 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
             }
             showLoadingExt(loadingMsg)
             // Loading stays shown until saveResult arrives or the upload fails.
-            vm.loadOssData()
+            vm.getOssData()
         }
     }
 
@@ -822,7 +821,7 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
             serveBean?.apply {
                 // Drops the trailing comma, e.g. "u1,u2," becomes "u1,u2".
                 bannerImg = bannerPath.toString().substring(0, bannerPath.toString().length - 1)
-                vm.saveOrUpdateService(this)
+                vm.serviceSaveOrUpdate(this)
             }
             return
         }
@@ -861,7 +860,7 @@ class ServeDetailActivity : BaseVmActivity<ServeIndexVM>(R.layout.activity_serve
                         }
                         bannerImg =
                             bannerPath.toString().substring(0, bannerPath.toString().length - 1)
-                        vm.saveOrUpdateService(this@apply)
+                        vm.serviceSaveOrUpdate(this@apply)
                     }
                 }
 

@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.cby.common.ext.dp
 import com.cby.common.ext.setSingleClickListener
 import com.cby.common.ext.setupRecycler
-import com.cby.common.ext.setupView
 import com.cby.common.ext.textString
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.mvvm.state.ResultState
@@ -59,7 +58,7 @@ class ServeIndexActivity : Hilt_ServeIndexActivity<ServeIndexVM>(R.layout.activi
                     selectedSize += 1
                 }
             }
-            binding.protocolCheckBox.isChecked = totalSize == selectedSize
+            binding.cbProtocol.isChecked = totalSize == selectedSize
         }.apply { setEmptyView(EmptyViewUtils.getEmptyView("general")) }
     }
 
@@ -111,7 +110,7 @@ class ServeIndexActivity : Hilt_ServeIndexActivity<ServeIndexVM>(R.layout.activi
 
 
         with(binding) {
-            titleText.setText("服务管理")
+            tvTitle.setText("服务管理")
             etInput.hint = "搜索服务"
             // 服务列表相关
             with(mServeIndexAdapter) {
@@ -135,14 +134,13 @@ class ServeIndexActivity : Hilt_ServeIndexActivity<ServeIndexVM>(R.layout.activi
                     }
                 )
             }
-            protocolCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            cbProtocol.setOnCheckedChangeListener { buttonView, isChecked ->
                 onCheckedChanged(buttonView, isChecked)
             }
             //输入框键盘回车监听
             etInput.setOnEditorActionListener { v, actionId, event ->
                 onEditorAction(binding, v, actionId, event)
             }
-            llSelectAll.setupView()
 
             arrayOf(
                 ivTop,
@@ -174,7 +172,7 @@ class ServeIndexActivity : Hilt_ServeIndexActivity<ServeIndexVM>(R.layout.activi
         pageIndex: Int,
         state: String = "1",
     ) {
-        vm.loadServicePage(goodsName, pageIndex.toString(), state)
+        vm.serviceItemPage(goodsName, pageIndex.toString(), state)
     }
 
 
@@ -191,9 +189,9 @@ class ServeIndexActivity : Hilt_ServeIndexActivity<ServeIndexVM>(R.layout.activi
 
                 llProtocol -> {
                     // Flips the box, then copies its new state onto every row.
-                    protocolCheckBox.isChecked = !protocolCheckBox.isChecked
+                    cbProtocol.isChecked = !cbProtocol.isChecked
                     mServeIndexAdapter.data.forEach {
-                        it.isChecked = protocolCheckBox.isChecked
+                        it.isChecked = cbProtocol.isChecked
                     }
                     mServeIndexAdapter.notifyDataSetChanged()
                 }

@@ -30,7 +30,7 @@ class PerPerfectActivity :
     override val vm: ShopSetVM by viewModels()
     private val binding by viewBinding(ActivityPerPerfectBinding::class.java)
     private val mPerPerfectAdapter by lazy {
-        PerPerfectAdapter(plusFriend = {
+        PerPerfectAdapter(onSelectedNum = {
 
         })
     }
@@ -58,7 +58,7 @@ class PerPerfectActivity :
                     val bean = this.getItem(i)
                     // In edit mode a tap flips that row's selection. Otherwise it opens the
                     // outpatient page with the row bean and source 2.
-                    if (this@PerPerfectActivity.mPerPerfectAdapter.isEditMode) {
+                    if (this@PerPerfectActivity.mPerPerfectAdapter.editMode) {
                         // isEdit must be non-null here, or the !! throws.
                         this@PerPerfectActivity.mPerPerfectAdapter.setSelected(i, !bean.isEdit!!)
                     } else {

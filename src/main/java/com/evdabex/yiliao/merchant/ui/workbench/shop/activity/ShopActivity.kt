@@ -241,8 +241,8 @@ class ShopActivity : Hilt_ShopActivity<ShopSetVM>(R.layout.activity_shop) {
         requestPermissionsExt(getCameraStorage(), "", {
             PictureSelector
                 .create(this)
-                .j(SelectMimeType.c())
-                .t0(count)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(count)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
                 .setSelectedData(adapter.getLocalMediaList())

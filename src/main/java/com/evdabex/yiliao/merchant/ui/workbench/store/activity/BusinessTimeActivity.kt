@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/store/businessTime")
 @AndroidEntryPoint
 class BusinessTimeActivity :
-    BaseActivity<StoreIndexVM>(R.layout.activity_business_time) {
+    Hilt_BusinessTimeActivity<StoreIndexVM>(R.layout.activity_business_time) {
     override val vm: StoreIndexVM by viewModels()
     private val binding: ActivityBusinessTimeBinding by viewBinding()
 

@@ -13,8 +13,8 @@ internal class NameTextChangedHandler(
         // Clearing the text never shows the tip again. Later edits skip the restyling while the
         // tip stays hidden.
         if (it.isNotEmpty() && binding.tvTip1.visibility == View.VISIBLE) {
-            binding.tip1Layout.background = activity.getGrayBackground()
-            binding.nameInput.background = activity.getGrayBackground()
+            binding.llTip1.background = activity.getGrayBackground()
+            binding.etName.background = activity.getGrayBackground()
             hide(binding.tvTip1)
         }
     }

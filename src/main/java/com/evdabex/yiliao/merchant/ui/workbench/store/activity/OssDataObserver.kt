@@ -9,6 +9,6 @@ internal class OssDataObserver(
     override operator fun invoke(bean: OssDataBean?) {
         // A null bean is dropped silently: no upload starts and nothing is reported.
         bean ?: return
-        uploadImagesFor(activity, bean)
+        activity.uploadImages(bean)
     }
 }

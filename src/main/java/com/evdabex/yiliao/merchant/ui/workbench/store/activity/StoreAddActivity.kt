@@ -28,7 +28,6 @@ import com.cby.common.utils.LocationUtils
 import com.cby.common.utils.SoftKeyboardFixerForFullscreen
 import com.cby.common.utils.image.GlideEngine
 import com.cby.net.moshiFactories.toJson
-import com.cby.provider.base.BaseVmActivity
 import com.cby.provider.data.CacheUtils
 import com.cby.provider.data.event.EventDefine
 import com.cby.provider.data.event.GeneralEvent
@@ -65,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/store/storeAdd")
-class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_add) {
+class StoreAddActivity : Hilt_StoreAddActivity<StoreIndexVM>(R.layout.activity_store_add) {
 
     override val vm: StoreIndexVM by viewModels()
     private val binding by viewBinding<ActivityStoreAddBinding>()
@@ -86,7 +85,7 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
 
     override fun createObserver() {
         super.createObserver()
-        vm.ossResult.observe(this) {
+        vm.ossData.observe(this) {
             parseState(it, { oss ->
                 uploadImages(oss)
             })
@@ -352,7 +351,7 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
                     storeTags = tvLabel.textContent()
                     auditStatus = this@StoreAddActivity.auditStatus.toInt()
                 }
-                vm.requestOssData()
+                vm.loadOssData()
             }
         }
     }
@@ -443,7 +442,7 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
     /**
      * The default color is ARGB, an opaque light gray.
      */
-    private fun getGrayBackground(color: String = "#FFF3F3F3"): Drawable {
+    fun getGrayBackground(color: String = "#FFF3F3F3"): Drawable {
         return DrawableCreator.Builder()
             .setSolidColor(Color.parseColor(color))
             .setCornersRadius(10.dp2px())
@@ -454,11 +453,11 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
         requestPermissionsExt(
             arrayOf(*getCameraStorage()), "", {
                 PictureSelector.create(this)
-                    .openGallery(SelectMimeType.c())
-                    .t0(1)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(1)
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .a0(CompressObj.ImageFileCompressEngine())
-                    .e(object : OnResultCallbackListener<LocalMedia> {
+                    .setCompressEngine(CompressObj.ImageFileCompressEngine())
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             // Only the first picked file is used. Its realPath is kept both for
                             // display and for the upload.
@@ -489,15 +488,15 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
         requestPermissionsExt(
             arrayOf(*getCameraStorage()), "", {
                 PictureSelector.create(this)
-                    .openGallery(SelectMimeType.c())
-                    .t0(max)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(max)
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .c0(CropObj.ImageFileCropEngine(aspectRatio = "1:1", aspectRatioX = 1f, aspectRatioY = 1f))
-                    .a0(CompressObj.ImageFileCompressEngine())
-                    .a1(mAdapter.selectedMedia())
-                    .e(object : OnResultCallbackListener<LocalMedia> {
+                    .setCropEngine(CropObj.ImageFileCropEngine(aspectRatio = "1:1", aspectRatioX = 1f, aspectRatioY = 1f))
+                    .setCompressEngine(CompressObj.ImageFileCompressEngine())
+                    .setSelectedData(mAdapter.getLocalMediaList())
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
-                            result?.let { mAdapter.addMedia(it) }
+                            result?.let { mAdapter.setMediaList(it) }
                         }
 
                         override fun onCancel() {}
@@ -511,15 +510,15 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
         requestPermissionsExt(
             arrayOf(*getCameraStorage()), "", {
                 PictureSelector.create(this)
-                    .openGallery(SelectMimeType.c())
-                    .t0(max)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(max)
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .c0(CropObj.ImageFileCropEngine(aspectRatio = "16:9", aspectRatioX = 16f, aspectRatioY = 9f))
-                    .a0(CompressObj.ImageFileCompressEngine())
-                    .a1(mBannerAdapter.selectedMedia())
-                    .e(object : OnResultCallbackListener<LocalMedia> {
+                    .setCropEngine(CropObj.ImageFileCropEngine(aspectRatio = "16:9", aspectRatioX = 16f, aspectRatioY = 9f))
+                    .setCompressEngine(CompressObj.ImageFileCompressEngine())
+                    .setSelectedData(mBannerAdapter.getLocalMediaList())
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
-                            result?.let { mBannerAdapter.addMedia(it) }
+                            result?.let { mBannerAdapter.setMediaList(it) }
                         }
 
                         override fun onCancel() {}
@@ -553,7 +552,7 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
             }
         }
 
-        XPopup.Builder(this).j0(false).asCustom(serviceTypePopup).show()
+        XPopup.Builder(this).enableDrag(false).asCustom(serviceTypePopup).show()
     }
 
     private fun showTreeAffiliatedPopup() {
@@ -568,7 +567,7 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
             }
         }
 
-        XPopup.Builder(this).j0(false).asCustom(affiliatedPopup).show()
+        XPopup.Builder(this).enableDrag(false).asCustom(affiliatedPopup).show()
     }
 
     private fun submitStore() {
@@ -576,7 +575,7 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
         storePage?.let {
             // Nullable ids are sent as an empty string. The other fields go through toString(),
             // which gives "null" for a null value.
-            vm.saveStore(
+            vm.saveOrUpdateStore(
                 it.companyId?.toString() ?: "",
                 it.storeBusinessLicenseImg.toString(),
                 it.name.toString(),
@@ -630,10 +629,10 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
 
                 // In edit mode the logo list holds only the stored logo and no add tag. A new logo
                 // can only be picked after deleting this one.
-                mAdapter.setDiffNewData(mutableListOf(MediaBean(LocalMedia.f(page.logo, "image/jpeg"), page.logo)))
+                mAdapter.setDiffNewData(mutableListOf(MediaBean(LocalMedia.generateLocalMedia(page.logo, "image/jpeg"), page.logo)))
                 val images = mutableListOf<MediaBean>()
                 page.bannerImgs?.split(",")?.forEach {
-                    images.add(MediaBean(LocalMedia.f(it, "image/jpeg"), it))
+                    images.add(MediaBean(LocalMedia.generateLocalMedia(it, "image/jpeg"), it))
                 }
                 // The banner holds up to 3 images. The add tag is appended only while there is
                 // room for another.
@@ -655,7 +654,7 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
         }
     }
 
-    private fun uploadImages(oss: OssDataBean) {
+    fun uploadImages(oss: OssDataBean) {
         val legalCardMedias = mutableListOf<MediaBean>()
         // This collects only the banners that are already remote, each followed by a comma. Newly
         // uploaded banners are appended in onSuccess.
@@ -764,10 +763,8 @@ class StoreAddActivity : BaseVmActivity<StoreIndexVM>(R.layout.activity_store_ad
     private fun initGPS() {
         if (LocationUtils.isLocationEnabled(this@StoreAddActivity)) {
             requestPermissionsExt(
-                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), "", {
-                }
-            ) {
-            }
+                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), "", GpsNavigateAction, GpsDeniedHandler
+            )
         } else {
             XPopup.Builder(this@StoreAddActivity).asCusConfirm(
                 this@StoreAddActivity, "获取位置失败", "未开启位置信息，是否前往开启", "取消", confirmText = "确定"

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/store/Tags")
 @AndroidEntryPoint
 class StoreTagActivity :
-    BaseVmActivity<StoreIndexVM>(R.layout.activity_store_tag) {
+    Hilt_StoreTagActivity<StoreIndexVM>(R.layout.activity_store_tag) {
     var job: Job? = null
 
     override val vm: StoreIndexVM by viewModels()
@@ -81,8 +81,8 @@ class StoreTagActivity :
         binding.rvLabel.run {
             // Tapping toggles the row's checked flag and redraws only that row.
             mLabelAdapter.setOnItemClickListener { adapter, view, position ->
-                mLabelAdapter.getData()[position].isChecked =
-                    !mLabelAdapter.getData()[position].isChecked
+                mLabelAdapter.data[position].isChecked =
+                    !mLabelAdapter.data[position].isChecked
                 mLabelAdapter.notifyItemChanged(position)
             }
             init(adapter = mLabelAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
@@ -152,8 +152,6 @@ class StoreTagActivity :
         // Launched on Main so the adapter updates below run on the UI thread; the Job is kept in a
         // field.
         job = GlobalScope.launch(Dispatchers.Main) {
-            // Only evaluated; the coroutine stays on its launch dispatcher
-            Dispatchers.c()
             val apiService = getApiService()
 
             val response = apiService.getPlateCategoryTree("store_label")

@@ -11,16 +11,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/store/submitOrder")
-class SubmitOrderActivity : BaseVMActivity<SubmitOrderVM>(R.layout.activity_store_add) {
+class SubmitOrderActivity : Hilt_SubmitOrderActivity<SubmitOrderVM>(R.layout.activity_store_add) {
 
-    private val viewModel by viewModels<SubmitOrderVM>()
+    override val vm by viewModels<SubmitOrderVM>()
     /**
      * The binding class must match the layout given to the base constructor, since the delegate
      * binds the view already set as content.
      */
     private val binding by viewBinding<ActivityStoreAddBinding>()
 
-    override fun getVm(): SubmitOrderVM = viewModel
 
     override fun setupViews(savedInstanceState: Bundle?) {
 

@@ -17,8 +17,8 @@ internal class Tip12InputClearListener(
      */
     override fun invoke(it: String) {
         if (it.isNotEmpty() && binding.tvTip12.visibility == View.VISIBLE) {
-            binding.tip12Layout.background = activity.grayBackground()
-            binding.shopPhoneInput.background = activity.grayBackground()
+            binding.llTip12.background = activity.getGrayBackground()
+            binding.etShopPhone.background = activity.getGrayBackground()
             binding.tvTip12.gone()
         }
     }

@@ -17,8 +17,8 @@ internal class Tip14InputClearListener(
      */
     override fun invoke(it: String) {
         if (it.isNotEmpty() && binding.tvTip14.visibility == View.VISIBLE) {
-            binding.tip14Layout.background = activity.grayBackground()
-            binding.adminPhoneInput.background = activity.grayBackground()
+            binding.llTip14.background = activity.getGrayBackground()
+            binding.etAdminPhone.background = activity.getGrayBackground()
             binding.tvTip14.gone()
         }
     }

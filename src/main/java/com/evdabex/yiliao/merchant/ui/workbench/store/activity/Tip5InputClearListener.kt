@@ -17,8 +17,8 @@ internal class Tip5InputClearListener(
      */
     override fun invoke(it: String) {
         if (it.isNotEmpty() && binding.tvTip5.visibility == View.VISIBLE) {
-            binding.tip5Layout.background = activity.grayBackground()
-            binding.landmarkInput.background = activity.grayBackground()
+            binding.llTip5.background = activity.getGrayBackground()
+            binding.etLandmark.background = activity.getGrayBackground()
             binding.tvTip5.gone()
         }
     }

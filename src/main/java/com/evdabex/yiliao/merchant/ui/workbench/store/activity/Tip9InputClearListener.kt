@@ -17,8 +17,8 @@ internal class Tip9InputClearListener(
      */
     override fun invoke(it: String) {
         if (it.isNotEmpty() && binding.tvTip9.visibility == View.VISIBLE) {
-            binding.tip9Layout.background = activity.grayBackground()
-            binding.servicePhoneInput.background = activity.grayBackground()
+            binding.llTip9.background = activity.getGrayBackground()
+            binding.etServicePhone.background = activity.getGrayBackground()
             binding.tvTip9.gone()
         }
     }

@@ -138,7 +138,7 @@ public abstract class Hilt_WelfareStoreFragment<VM extends AbstractMvvmViewModel
     ContextWrapper wrappedContext = componentContext;
     // Either no wrapper exists yet, or the existing one belongs to this same activity. A fragment
     // reattached elsewhere would otherwise keep a stale component.
-    Preconditions.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained."

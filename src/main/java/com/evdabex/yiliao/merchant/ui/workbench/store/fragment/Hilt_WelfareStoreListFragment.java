@@ -137,7 +137,7 @@ public abstract class Hilt_WelfareStoreListFragment<VM extends AbstractMvvmViewM
     ContextWrapper wrappedContext = componentContext;
     // This passes only if there is no wrapper yet or the wrapper's activity is the one being
     // attached.
-    Preconditions.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained."

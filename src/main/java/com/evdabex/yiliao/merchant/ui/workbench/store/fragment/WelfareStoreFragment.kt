@@ -17,9 +17,9 @@ import com.evdabex.yiliao.merchant.ui.destroy.vm.DestroyVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelfareStoreFragment : BaseVMFragment<DestroyVM>(R.layout.fragment_welfare_store) {
+class WelfareStoreFragment : Hilt_WelfareStoreFragment<DestroyVM>(R.layout.fragment_welfare_store) {
 
-    private val viewModel by viewModels<DestroyVM>()
+    override val vm by viewModels<DestroyVM>()
     private val binding by viewBinding<FragmentWelfareStoreBinding>()
 
     private var currentPosition = 0
@@ -29,8 +29,6 @@ class WelfareStoreFragment : BaseVMFragment<DestroyVM>(R.layout.fragment_welfare
      * read it before it is assigned.
      */
     private val fragmentAdapter by lazy { MyFragmentAdapter(childFragmentManager, fragments) }
-
-    override fun getVm(): DestroyVM = viewModel
 
     override fun lazyLoadData() {
 

@@ -22,7 +22,7 @@ import com.evdabex.yiliao.merchant.ui.destroy.vm.DestroyVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelfareStoreListFragment : BaseFragment<DestroyVM>(R.layout.fragment_welfare_store_list) {
+class WelfareStoreListFragment : Hilt_WelfareStoreListFragment<DestroyVM>(R.layout.fragment_welfare_store_list) {
 
     companion object {
         /**

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/store/voucherAdd")
 @AndroidEntryPoint
-class VoucherAddActivity : BaseActivity<VoucherIndexVM>(R.layout.activity_voucher_add) {
+class VoucherAddActivity : Hilt_VoucherAddActivity<VoucherIndexVM>(R.layout.activity_voucher_add) {
     private var coupon: CouponPersonBean? = null
     private var storeListPopup: StoreListPopup? = null
     private var startTime = ""
@@ -164,7 +164,7 @@ class VoucherAddActivity : BaseActivity<VoucherIndexVM>(R.layout.activity_vouche
         }
 
         XPopup.Builder(this)
-            .j0(false)
+            .enableDrag(false)
             .asCustom(storeListPopup)
             .show()
     }
@@ -311,6 +311,7 @@ class VoucherAddActivity : BaseActivity<VoucherIndexVM>(R.layout.activity_vouche
                         startTime = it.startTime
                         endTime = it.endTime
                     }
+                    else -> {}
                 }
             }
         }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/store/voucherDetail")
 @AndroidEntryPoint
 class VoucherDetailActivity :
-    BaseVmVbActivity<VoucherIndexVM>(R.layout.activity_voucher_detail) {
+    Hilt_VoucherDetailActivity<VoucherIndexVM>(R.layout.activity_voucher_detail) {
 
     private val binding by viewBinding<ActivityVoucherDetailBinding>()
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/store/voucherIndex")
 @AndroidEntryPoint
-class VoucherIndexActivity : HiltBaseVmActivity<VoucherIndexVM>(R.layout.activity_voucher_index) {
+class VoucherIndexActivity : Hilt_VoucherIndexActivity<VoucherIndexVM>(R.layout.activity_voucher_index) {
 
     private val binding: ActivityVoucherIndexBinding by viewBinding()
     private val mVoucherIndexAdapter: VoucherIndexAdapter by lazy { VoucherIndexAdapter().apply { setEmptyView(EmptyViewUtils.getEmptyView("general")) } }

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/store/voucherTime")
 @AndroidEntryPoint
 class VoucherTimeActivity :
-    BaseActivity<StoreIndexVM>(R.layout.activity_voucher_time) {
+    Hilt_VoucherTimeActivity<StoreIndexVM>(R.layout.activity_voucher_time) {
 
     private val binding: ActivityVoucherTimeBinding by viewBinding()
 

@@ -1,40 +1,41 @@
 package com.evdabex.yiliao.merchant.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.cby.provider.databinding.LayoutTopBarBinding;
+import androidx.databinding.ViewDataBinding;
 import com.evdabex.yiliao.merchant.R;
 
-public class FragmentOpenImgTextBindingImpl extends FragmentOpenImgTextBinding {
+public class ItemPerPerfectBindingImpl extends ItemPerPerfectBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.topbar, 1);
-        sViewsWithIds.put(R.id.tv_content, 2);
-        sViewsWithIds.put(R.id.tv_confirm, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cb_protocol, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
     }
-    // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
 
-    public FragmentOpenImgTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPerPerfectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentOpenImgTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPerPerfectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , bindings[1] != null ? LayoutTopBarBinding.bind((View) bindings[1]) : null
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (CheckBox) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,7 +61,8 @@ public class FragmentOpenImgTextBindingImpl extends FragmentOpenImgTextBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

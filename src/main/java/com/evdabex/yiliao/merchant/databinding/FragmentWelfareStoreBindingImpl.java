@@ -1,42 +1,44 @@
 package com.evdabex.yiliao.merchant.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.databinding.ViewDataBinding;
 import com.cby.provider.databinding.LayoutTopBarBinding;
+import com.cby.provider.widget.viewpager.NoSwipeViewPager;
 import com.evdabex.yiliao.merchant.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public class ActivityAuditFailBindingImpl extends ActivityAuditFailBinding {
+public class FragmentWelfareStoreBindingImpl extends FragmentWelfareStoreBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.topbar, 1);
-        sViewsWithIds.put(R.id.tv_reason, 2);
-        sViewsWithIds.put(com.evrelio.yljkmerchant.R.id.btn_reauthenticate, 3);
-        sViewsWithIds.put(com.evrelio.yljkmerchant.R.id.btn_contact, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.v_topbar, 1);
+        sViewsWithIds.put(R.id.topbar, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
+        sViewsWithIds.put(R.id.nsvp_container, 4);
     }
-    // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final LinearLayout mboundView0;
 
-    public ActivityAuditFailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWelfareStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityAuditFailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentWelfareStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , bindings[1] != null ? LayoutTopBarBinding.bind((View) bindings[1]) : null
-            , (android.widget.TextView) bindings[2]
+            , (View) bindings[1]
+            , bindings[2] != null ? LayoutTopBarBinding.bind((View) bindings[2]) : null
+            , (MagicIndicator) bindings[3]
+            , (NoSwipeViewPager) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,7 +64,8 @@ public class ActivityAuditFailBindingImpl extends ActivityAuditFailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
