@@ -20,6 +20,7 @@ import shutil
 import subprocess
 import sys
 import zipfile
+import xml.etree.ElementTree as ET
 
 sys.dont_write_bytecode = True
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
@@ -72,6 +73,34 @@ def compat_file(path, values):
             f.write(new)
 
 
+COMPAT_VERSION = "2"  # raise when compat() changes: AARs are unpacked and rewritten anew
+AAPT_NS = "http://schemas.android.com/aapt"
+ANDROID_NS = "http://schemas.android.com/apk/res/android"
+
+
+def extract_inline(path):
+    """aapt v1 silently drops <aapt:attr> inline resources (material's animated password eye): move each
+    into a file of its own beside the parent and point the attribute at it, as aapt2 does."""
+    ET.register_namespace("android", ANDROID_NS)
+    ET.register_namespace("aapt", AAPT_NS)
+    ET.register_namespace("app", "http://schemas.android.com/apk/res-auto")
+    tree = ET.parse(path)
+    folder, base = os.path.split(path)
+    stem, n = base[:-4], 0
+    for parent in list(tree.iter()):
+        for inline in [c for c in parent if c.tag == "{%s}attr" % AAPT_NS]:
+            prefix, _, attr = inline.get("name").rpartition(":")
+            ns = ANDROID_NS if prefix == "android" else "http://schemas.android.com/apk/res-auto"
+            n += 1
+            child_name = "%s__inline%d" % (stem, n)
+            child_path = os.path.join(folder, child_name + ".xml")
+            ET.ElementTree(list(inline)[0]).write(child_path, encoding="utf-8", xml_declaration=True)
+            extract_inline(child_path)
+            parent.remove(inline)
+            parent.set("{%s}%s" % (ns, attr), "@%s/%s" % (os.path.basename(folder).split("-")[0], child_name))
+    tree.write(path, encoding="utf-8", xml_declaration=True)
+
+
 def compat(res):
     """Rewrites aapt2-only syntax of a res/ folder in place."""
     for d in os.listdir(res):
@@ -81,6 +110,8 @@ def compat(res):
         for name in os.listdir(full):
             if name.endswith(".xml"):
                 compat_file(os.path.join(full, name), d.startswith("values"))
+                if not d.startswith("values") and "aapt:attr" in open(os.path.join(full, name), errors="replace").read():
+                    extract_inline(os.path.join(full, name))
 
 
 # ---------------------------------------------------------------- AARs
@@ -114,13 +145,15 @@ def unpack_aars(aars, dest, marker_name):
         name = os.path.basename(aar)[:-4]
         d = os.path.join(A, "aar", name)
         stamp = os.path.join(d, ".unpacked")
-        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
+        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar) \
+                or open(stamp).read() != COMPAT_VERSION:
             shutil.rmtree(d, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(d)
             if os.path.isdir(os.path.join(d, "res")):
                 compat(os.path.join(d, "res"))
-            open(stamp, "w").close()
+            with open(stamp, "w") as f:
+                f.write(COMPAT_VERSION)
             done.discard(name)
         if name not in done:
             unpack_classes(d, dest)
