@@ -37,11 +37,23 @@ public final class ConsultRoutes implements Routes {
             for (String k : List.of("merchantId", "name", "idNo", "createTime", "id")) out.remove(k);
             return out;
         });
-        api.route("*", "app/merchant/certification/queryFaceRecord", req -> {
+        // Asked with an orderNo, this is the face service answering the SDK on the device: the order's faceId and
+        // sign must be the issued ones, and the check is then recorded as passed. Without one, the merchant asks.
+        api.open("*", "app/merchant/certification/queryFaceRecord", req -> {
+            String orderNo = req.str("orderNo");
+            if (orderNo != null) {
+                for (JsonObject r : req.state.all("faceRecords")) {
+                    if (orderNo.equals(s(r, "orderNo")) && s(r, "faceId").equals(req.str("faceId")) && s(r, "sign").equals(req.str("sign"))) {
+                        r.addProperty("verified", true);
+                        return "已完成人脸识别：" + s(r, "name");
+                    }
+                }
+                throw new ApiError("人脸识别订单不存在");
+            }
             List<JsonObject> records = req.state.mine("faceRecords", req);
             String idNo = req.str("idNo");
             for (JsonObject r : records) {
-                if (idNo == null || idNo.equals(s(r, "idNo"))) return "已完成人脸识别：" + s(r, "name");
+                if (r.has("verified") && (idNo == null || idNo.equals(s(r, "idNo")))) return "已完成人脸识别：" + s(r, "name");
             }
             throw new ApiError("未找到人脸识别记录");
         });
@@ -206,7 +218,7 @@ public final class ConsultRoutes implements Routes {
         JsonObject me = req.me();
         JsonObject cert = me.has("certification") ? me.getAsJsonObject("certification") : new JsonObject();
         return obj("certificationStatus", State.num(me, "certificationStatus"), "remarks", s(me, "certificationRemarks"),
-                "isFace", !req.state.mine("faceRecords", req).isEmpty(),
+                "isFace", req.state.mine("faceRecords", req).stream().anyMatch(r -> r.has("verified")),
                 "isBusinessLicenseImg", !s(cert, "businessLicenseImg").isEmpty(),
                 "isCommitmentLetterImg", !s(cert, "commitmentLetterImg").isEmpty(),
                 "isProfessionalTitleImg", !s(cert, "professionalTitleImg").isEmpty(),

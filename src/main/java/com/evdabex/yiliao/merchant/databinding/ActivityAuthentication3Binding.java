@@ -26,62 +26,62 @@ import com.evdabex.yiliao.merchant.R;
 public abstract class ActivityAuthentication3Binding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout avatarFrame;
+    public final FrameLayout flAvatar;
 
     @NonNull
-    public final FrameLayout groupingFrame;
+    public final FrameLayout flGrouping;
 
     @NonNull
-    public final FrameLayout grouping2Frame;
+    public final FrameLayout flGrouping2;
 
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView ivAvatar;
 
     @NonNull
-    public final ImageView groupingIcon;
+    public final ImageView ivArrow1;
 
     @NonNull
-    public final ImageView grouping2Icon;
+    public final ImageView ivArrow2;
 
     @NonNull
-    public final LinearLayout gradeLayout;
+    public final LinearLayout llGrade;
 
     @NonNull
-    public final RelativeLayout adeptLayout;
+    public final RelativeLayout rlAdept;
 
     @NonNull
-    public final RelativeLayout chamberLayout;
+    public final RelativeLayout rlChamber;
 
     @NonNull
-    public final RelativeLayout practiceLayout;
+    public final RelativeLayout rlPractice;
 
     /**
      * Holds the binding of the included top bar, not a raw view; reach the bar's own views through
      * it.
      */
     @NonNull
-    public final LayoutTopBarBinding topBar;
+    public final LayoutTopBarBinding topbar;
 
     @NonNull
-    public final TextView adeptLabel;
+    public final TextView tvSkill;
 
     @NonNull
-    public final TextView chamberLabel;
+    public final TextView tvKejianName;
 
     @NonNull
-    public final TextView confirmLabel;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final TextView groupingLabel;
+    public final TextView tvLevel1;
 
     @NonNull
-    public final TextView grouping2Label;
+    public final TextView tvLevel2;
 
     @NonNull
-    public final TextView nicknameLabel;
+    public final TextView tvHospitalName;
 
     @NonNull
-    public final TextView statusLabel;
+    public final TextView tvStatus;
 
     /**
      * The parameter order must match the arguments the subclass passes. Two arguments of the same
@@ -89,31 +89,31 @@ public abstract class ActivityAuthentication3Binding extends ViewDataBinding {
      * views.
      */
     public ActivityAuthentication3Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout avatarFrame, FrameLayout groupingFrame, FrameLayout grouping2Frame
-        , RoundedImageView avatarImage, ImageView groupingIcon, ImageView grouping2Icon
-        , LinearLayout gradeLayout, RelativeLayout adeptLayout, RelativeLayout chamberLayout
-        , RelativeLayout practiceLayout, LayoutTopBarBinding topBar, TextView adeptLabel
-        , TextView chamberLabel, TextView confirmLabel, TextView groupingLabel, TextView grouping2Label
-        , TextView nicknameLabel, TextView statusLabel) {
+        , FrameLayout flAvatar, FrameLayout flGrouping, FrameLayout flGrouping2
+        , RoundedImageView ivAvatar, ImageView ivArrow1, ImageView ivArrow2
+        , LinearLayout llGrade, RelativeLayout rlAdept, RelativeLayout rlChamber
+        , RelativeLayout rlPractice, LayoutTopBarBinding topbar, TextView tvSkill
+        , TextView tvKejianName, TextView tvConfirm, TextView tvLevel1, TextView tvLevel2
+        , TextView tvHospitalName, TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarFrame = avatarFrame;
-        this.groupingFrame = groupingFrame;
-        this.grouping2Frame = grouping2Frame;
-        this.avatarImage = avatarImage;
-        this.groupingIcon = groupingIcon;
-        this.grouping2Icon = grouping2Icon;
-        this.gradeLayout = gradeLayout;
-        this.adeptLayout = adeptLayout;
-        this.chamberLayout = chamberLayout;
-        this.practiceLayout = practiceLayout;
-        this.topBar = topBar;
-        this.adeptLabel = adeptLabel;
-        this.chamberLabel = chamberLabel;
-        this.confirmLabel = confirmLabel;
-        this.groupingLabel = groupingLabel;
-        this.grouping2Label = grouping2Label;
-        this.nicknameLabel = nicknameLabel;
-        this.statusLabel = statusLabel;
+        this.flAvatar = flAvatar;
+        this.flGrouping = flGrouping;
+        this.flGrouping2 = flGrouping2;
+        this.ivAvatar = ivAvatar;
+        this.ivArrow1 = ivArrow1;
+        this.ivArrow2 = ivArrow2;
+        this.llGrade = llGrade;
+        this.rlAdept = rlAdept;
+        this.rlChamber = rlChamber;
+        this.rlPractice = rlPractice;
+        this.topbar = topbar;
+        this.tvSkill = tvSkill;
+        this.tvKejianName = tvKejianName;
+        this.tvConfirm = tvConfirm;
+        this.tvLevel1 = tvLevel1;
+        this.tvLevel2 = tvLevel2;
+        this.tvHospitalName = tvHospitalName;
+        this.tvStatus = tvStatus;
     }
 
     /**

@@ -23,44 +23,44 @@ import com.evdabex.yiliao.merchant.R;
 public abstract class ActivityAuthentication4Binding extends ViewDataBinding {
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText etInput;
 
     @NonNull
-    public final ImageView photoImage;
+    public final ImageView img;
 
     @NonNull
-    public final ImageView proveIcon;
+    public final ImageView ivProve;
 
     @NonNull
-    public final FrameLayout showFrame;
+    public final FrameLayout ivShow;
 
     /**
      * Binding of the included top bar; its child views are reached through it.
      */
     @NonNull
-    public final LayoutTopBarBinding topBar;
+    public final LayoutTopBarBinding topbar;
 
     @NonNull
-    public final TextView confirmLabel;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final TextView nicknameLabel;
+    public final TextView tvCurrentNickname;
 
     /**
      * The parameter order must match the arguments in the subclass. Same-typed views such as
-     * photoImage and proveIcon can be swapped without a compile error.
+     * img and ivProve can be swapped without a compile error.
      */
     public ActivityAuthentication4Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText inputEdit, ImageView photoImage, ImageView proveIcon, FrameLayout showFrame
-        , LayoutTopBarBinding topBar, TextView confirmLabel, TextView nicknameLabel) {
+        , EditText etInput, ImageView img, ImageView ivProve, FrameLayout ivShow
+        , LayoutTopBarBinding topbar, TextView tvConfirm, TextView tvCurrentNickname) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputEdit = inputEdit;
-        this.photoImage = photoImage;
-        this.proveIcon = proveIcon;
-        this.showFrame = showFrame;
-        this.topBar = topBar;
-        this.confirmLabel = confirmLabel;
-        this.nicknameLabel = nicknameLabel;
+        this.etInput = etInput;
+        this.img = img;
+        this.ivProve = ivProve;
+        this.ivShow = ivShow;
+        this.topbar = topbar;
+        this.tvConfirm = tvConfirm;
+        this.tvCurrentNickname = tvCurrentNickname;
     }
 
     /**

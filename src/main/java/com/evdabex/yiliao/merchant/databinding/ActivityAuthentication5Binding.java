@@ -28,47 +28,47 @@ public abstract class ActivityAuthentication5Binding extends ViewDataBinding {
     public final ImageView img2;
 
     @NonNull
-    public final ImageView proveIcon;
+    public final ImageView ivProve;
 
     @NonNull
-    public final ImageView proveIcon2;
+    public final ImageView ivProve2;
 
     @NonNull
-    public final FrameLayout showFrame;
+    public final FrameLayout ivShow;
 
     @NonNull
-    public final FrameLayout showFrame2;
+    public final FrameLayout ivShow2;
 
     /**
      * Binding of the included top bar; its views are reached through it.
      */
     @NonNull
-    public final LayoutTopBarBinding topBar;
+    public final LayoutTopBarBinding topbar;
 
     @NonNull
-    public final TextView confirmLabel;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final TextView nicknameLabel;
+    public final TextView tvCurrentNickname;
 
     /**
      * Four ImageViews and two FrameLayouts share types, so a swapped argument still compiles and
      * silently wires the wrong photo group. Keep this order in step with the subclass.
      */
     public ActivityAuthentication5Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView img, ImageView img2, ImageView proveIcon, ImageView proveIcon2
-        , FrameLayout showFrame, FrameLayout showFrame2, LayoutTopBarBinding topBar
-        , TextView confirmLabel, TextView nicknameLabel) {
+        , ImageView img, ImageView img2, ImageView ivProve, ImageView ivProve2
+        , FrameLayout ivShow, FrameLayout ivShow2, LayoutTopBarBinding topbar
+        , TextView tvConfirm, TextView tvCurrentNickname) {
         super(_bindingComponent, _root, _localFieldCount);
         this.img = img;
         this.img2 = img2;
-        this.proveIcon = proveIcon;
-        this.proveIcon2 = proveIcon2;
-        this.showFrame = showFrame;
-        this.showFrame2 = showFrame2;
-        this.topBar = topBar;
-        this.confirmLabel = confirmLabel;
-        this.nicknameLabel = nicknameLabel;
+        this.ivProve = ivProve;
+        this.ivProve2 = ivProve2;
+        this.ivShow = ivShow;
+        this.ivShow2 = ivShow2;
+        this.topbar = topbar;
+        this.tvConfirm = tvConfirm;
+        this.tvCurrentNickname = tvCurrentNickname;
     }
 
     /**

@@ -22,49 +22,49 @@ import com.evdabex.yiliao.merchant.R;
 public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstEditText;
+    public final EditText etIdentity;
 
     @NonNull
-    public final EditText secondEditText;
+    public final EditText etName;
 
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView ivEmblem;
 
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView ivHandPortrait;
 
     @NonNull
-    public final ImageView thirdIcon;
+    public final ImageView ivPortrait;
 
     /**
      * Binding of the included top bar, not a raw view.
      */
     @NonNull
-    public final LayoutTopBarBinding topBar;
+    public final LayoutTopBarBinding topbar;
 
     @NonNull
-    public final TextView firstLabel;
+    public final TextView tvConfirm;
 
     @NonNull
-    public final TextView secondLabel;
+    public final TextView tvStatus;
 
     /**
      * This order must match the subclass arguments. The paired EditTexts, the three ImageViews and
      * the two TextViews can each be swapped without a compile error.
      */
     public ActivityAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText firstEditText, EditText secondEditText, ImageView firstIcon
-        , ImageView secondIcon, ImageView thirdIcon, LayoutTopBarBinding topBar
-        , TextView firstLabel, TextView secondLabel) {
+        , EditText etIdentity, EditText etName, ImageView ivEmblem
+        , ImageView ivHandPortrait, ImageView ivPortrait, LayoutTopBarBinding topbar
+        , TextView tvConfirm, TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.topBar = topBar;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.etIdentity = etIdentity;
+        this.etName = etName;
+        this.ivEmblem = ivEmblem;
+        this.ivHandPortrait = ivHandPortrait;
+        this.ivPortrait = ivPortrait;
+        this.topbar = topbar;
+        this.tvConfirm = tvConfirm;
+        this.tvStatus = tvStatus;
     }
 
     /**

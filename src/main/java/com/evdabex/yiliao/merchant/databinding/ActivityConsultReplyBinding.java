@@ -31,7 +31,7 @@ public abstract class ActivityConsultReplyBinding extends ViewDataBinding {
   public final RecyclerView rvImage;
 
   @NonNull
-  public final LayoutTopBarBinding topBar;
+  public final LayoutTopBarBinding topbar;
 
   @NonNull
   public final TextView tvConsultNum;
@@ -40,13 +40,13 @@ public abstract class ActivityConsultReplyBinding extends ViewDataBinding {
   public final TextView tvCount;
 
   public ActivityConsultReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etInput, LinearLayout llConsult, RecyclerView rvImage, LayoutTopBarBinding topBar,
+      EditText etInput, LinearLayout llConsult, RecyclerView rvImage, LayoutTopBarBinding topbar,
       TextView tvConsultNum, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
     this.llConsult = llConsult;
     this.rvImage = rvImage;
-    this.topBar = topBar;
+    this.topbar = topbar;
     this.tvConsultNum = tvConsultNum;
     this.tvCount = tvCount;
   }

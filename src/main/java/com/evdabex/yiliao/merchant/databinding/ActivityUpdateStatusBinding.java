@@ -18,12 +18,12 @@ import com.evdabex.yiliao.merchant.R;
  */
 public abstract class ActivityUpdateStatusBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout root;
+  public final FrameLayout flContainer;
 
   public ActivityUpdateStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout root) {
+      FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.flContainer = flContainer;
   }
 
   @NonNull

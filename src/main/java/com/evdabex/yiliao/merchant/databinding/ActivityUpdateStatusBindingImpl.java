@@ -28,7 +28,7 @@ public class ActivityUpdateStatusBindingImpl extends ActivityUpdateStatusBinding
       , (FrameLayout) bindings[0]
       );
     // The root's tag is cleared before setRootTag stores this binding on the view.
-    this.root.setTag(null);
+    this.flContainer.setTag(null);
     setRootTag(root);
     // Marks everything dirty and requests a rebind, so executeBindings runs once after
     // construction.

@@ -44,7 +44,7 @@ public abstract class FragmentDataAdeptBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentDataAdeptBinding bindToLayout(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDataAdeptBinding>bind(component, view, R.layout.fragment_data_adept);
+    return (FragmentDataAdeptBinding) ViewDataBinding.bind(component, view, R.layout.fragment_data_adept);
   }
 
   @NonNull

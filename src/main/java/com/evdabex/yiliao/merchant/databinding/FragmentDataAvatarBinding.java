@@ -16,7 +16,7 @@ import com.cby.provider.databinding.LayoutTopBarBinding;
 import com.evdabex.yiliao.merchant.R;
 
 /**
- * View references for fragment_data_avatar, set once in the constructor. topBar is the included
+ * View references for fragment_data_avatar, set once in the constructor. topbar is the included
  * top bar's own binding, and its children are reached through that binding.
  */
 public abstract class FragmentDataAvatarBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class FragmentDataAvatarBinding extends ViewDataBinding {
   public final LinearLayout llAlter;
 
   @NonNull
-  public final LayoutTopBarBinding topBar;
+  public final LayoutTopBarBinding topbar;
 
   @NonNull
   public final TextView tvAlter;
@@ -36,12 +36,12 @@ public abstract class FragmentDataAvatarBinding extends ViewDataBinding {
   public final TextView tvCancel;
 
   public FragmentDataAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, LinearLayout llAlter, LayoutTopBarBinding topBar, TextView tvAlter,
+      ImageView ivAvatar, LinearLayout llAlter, LayoutTopBarBinding topbar, TextView tvAlter,
       TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.llAlter = llAlter;
-    this.topBar = topBar;
+    this.topbar = topbar;
     this.tvAlter = tvAlter;
     this.tvCancel = tvCancel;
   }
@@ -53,7 +53,7 @@ public abstract class FragmentDataAvatarBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentDataAvatarBinding bindToLayout(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDataAvatarBinding>bind(component, view, R.layout.fragment_data_avatar);
+    return (FragmentDataAvatarBinding) ViewDataBinding.bind(component, view, R.layout.fragment_data_avatar);
   }
 
   /**

@@ -26,13 +26,13 @@ public abstract class FragmentDataChamberBinding extends ViewDataBinding {
   public final EditText etInput;
 
   @NonNull
+  public final ImageView img;
+
+  @NonNull
   public final ImageView ivProve;
 
   @NonNull
-  public final ImageView ivShow;
-
-  @NonNull
-  public final FrameLayout img;
+  public final FrameLayout ivShow;
 
   @NonNull
   public final RecyclerView rvGuide;
@@ -50,14 +50,14 @@ public abstract class FragmentDataChamberBinding extends ViewDataBinding {
   public final View vClick;
 
   public FragmentDataChamberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etInput, ImageView ivProve, ImageView ivShow, FrameLayout img,
+      EditText etInput, ImageView img, ImageView ivProve, FrameLayout ivShow,
       RecyclerView rvGuide, LayoutTopBarBinding topBar, TextView tvConfirm,
       TextView tvCurrentNickname, View vClick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;
+    this.img = img;
     this.ivProve = ivProve;
     this.ivShow = ivShow;
-    this.img = img;
     this.rvGuide = rvGuide;
     this.topBar = topBar;
     this.tvConfirm = tvConfirm;
@@ -73,7 +73,7 @@ public abstract class FragmentDataChamberBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDataChamberBinding bindToLayout(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDataChamberBinding>bind(component, view, R.layout.fragment_data_chamber);
+    return (FragmentDataChamberBinding) ViewDataBinding.bind(component, view, R.layout.fragment_data_chamber);
   }
 
   /**

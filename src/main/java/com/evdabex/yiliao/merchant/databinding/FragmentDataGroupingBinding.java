@@ -49,7 +49,7 @@ public abstract class FragmentDataGroupingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDataGroupingBinding bindToLayout(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDataGroupingBinding>bind(component, view, R.layout.fragment_data_grouping);
+    return (FragmentDataGroupingBinding) ViewDataBinding.bind(component, view, R.layout.fragment_data_grouping);
   }
 
   /**

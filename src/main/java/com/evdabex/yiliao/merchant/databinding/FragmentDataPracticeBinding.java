@@ -48,7 +48,7 @@ public abstract class FragmentDataPracticeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentDataPracticeBinding bindToLayout(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDataPracticeBinding>bind(component, view, R.layout.fragment_data_practice);
+    return (FragmentDataPracticeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_data_practice);
   }
 
   /**

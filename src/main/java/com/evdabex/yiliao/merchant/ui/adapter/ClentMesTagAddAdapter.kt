@@ -14,6 +14,11 @@ class ClentMesTagAddAdapter :
         const val TYPE_TAG = 1 // 新增的标签
     }
     var listener:TagClickListener ?= null
+        private set
+
+    fun setListener(listener: TagClickListener) {
+        this.listener = listener
+    }
     override fun convert(
         holder: BaseDataBindingHolder<ItemTagContentBinding>,
         item: ReportTypeBean
@@ -39,13 +44,13 @@ class ClentMesTagAddAdapter :
                     // layoutPosition is read at click time, not at bind time, so the index still
                     // matches after rows above it are removed.
                     ivDelete.setOnClickListener {
-                        listener?.onTagClick(holder.layoutPosition)
+                        listener?.onDelete(holder.layoutPosition)
                     }
                 }
             }
         }
     }
     interface TagClickListener{
-        fun onTagClick(position:Int)
+        fun onDelete(position:Int)
     }
 }

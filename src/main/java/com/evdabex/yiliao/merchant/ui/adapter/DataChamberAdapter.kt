@@ -14,13 +14,13 @@ class DataChamberAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemSchoolBinding>, item: DivisionBean) {
         val binding = holder.dataBinding ?: return
         binding.apply {
-            tvContent.text=item.nameValue
-            // The cast assumes tvContent's parent gives it margin-capable params; otherwise it
+            schoolText.text=item.name
+            // The cast assumes schoolText's parent gives it margin-capable params; otherwise it
             // throws ClassCastException.
-            val layoutParams = tvContent.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = schoolText.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.marginStart=11.dp.toInt()
             // Assigning the params back makes the view lay itself out again with the new margin.
-            tvContent.layoutParams=layoutParams
+            schoolText.layoutParams=layoutParams
         }
     }
 }

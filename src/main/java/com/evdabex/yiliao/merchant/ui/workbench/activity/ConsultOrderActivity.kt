@@ -10,7 +10,6 @@ import com.cby.common.ext.dp
 import com.cby.common.ext.singleClick
 import com.cby.common.utils.indicator.IndicatorHelper
 import com.cby.common.utils.indicator.PageIndicatorHelper
-import com.cby.provider.base.BaseActivity
 import com.cby.provider.base.ViewPageAdapter
 import com.cby.provider.databinding.ActivityConsultOrderBinding
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consult/consultOrder")
 @AndroidEntryPoint
-class ConsultOrderActivity : BaseActivity<ConsultOrderVM>(com.evrelio.yljkmerchant.R.layout.activity_consult_order) {
+class ConsultOrderActivity : Hilt_ConsultOrderActivity<ConsultOrderVM>(com.evrelio.yljkmerchant.R.layout.activity_consult_order) {
     override val vm: ConsultOrderVM by viewModels()
 
     private val binding by viewBinding<ActivityConsultOrderBinding>()

@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consult/consultReply")
-class ConsultReplyActivity : BaseActivity<ConsultOrderVM>(R.layout.activity_consult_reply) {
+class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.activity_consult_reply) {
     private var consultId: Int = 0
     private var replyNum: Int = 0
     var totalReplies: Int = 0

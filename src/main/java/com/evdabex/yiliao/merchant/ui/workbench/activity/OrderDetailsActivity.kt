@@ -18,7 +18,6 @@ import com.cby.common.ext.toast
 import com.cby.common.ext.visible
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.common.utils.TimeHelp
-import com.cby.mvvm.base.activity.BaseVmActivity
 import com.cby.provider.data.event.EventDefine
 import com.cby.provider.data.event.GeneralEvent
 import com.cby.provider.data.model.bean.OrderDetailsBean
@@ -36,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /** 问诊订单详情 */
 @AndroidEntryPoint
 @Route(path = "/consult/orderDetails")
-class OrderDetailsActivity : BaseVmActivity<ConsultOrderVM>(R.layout.activity_consult_details) {
+class OrderDetailsActivity : Hilt_OrderDetailsActivity<ConsultOrderVM>(R.layout.activity_consult_details) {
 
     override val vm: ConsultOrderVM by viewModels()
     private val binding by viewBinding<ActivityConsultDetailsBinding>()
@@ -68,6 +67,7 @@ class OrderDetailsActivity : BaseVmActivity<ConsultOrderVM>(R.layout.activity_co
                 is GeneralEvent.UpdateOrderDetail -> {
                     initData()
                 }
+                else -> {}
             }
         }
     }
@@ -148,7 +148,7 @@ class OrderDetailsActivity : BaseVmActivity<ConsultOrderVM>(R.layout.activity_co
 
     private fun showImgPopup(imgs: List<String>, current: Int = 0) {
         imgListPopup = ImgListPopup(this, imgs as MutableList<String>, current)
-        XPopup.Builder(this).j0(false).asCustom(imgListPopup).show()
+        XPopup.Builder(this).enableDrag(false).asCustom(imgListPopup).show()
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/merchant/updateConsultStatus")
 class UpdateStatusActivity :
-    BaseVmActivity<UpdateStatusVM>(R.layout.activity_update_status) {
+    Hilt_UpdateStatusActivity<UpdateStatusVM>(R.layout.activity_update_status) {
 
     @UpdateOrderFormType
     private var updateType = 0
@@ -65,7 +65,7 @@ class UpdateStatusActivity :
 
     private fun handleUpdateValues(updateValues: UpdateStatusVM.UpdateValues?) {
         updateValues?.let {
-            when (it.typeValue) {
+            when (it.type) {
                 1 -> {
                 }
                 2 -> {

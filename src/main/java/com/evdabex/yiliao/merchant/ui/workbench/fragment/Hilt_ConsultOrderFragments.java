@@ -118,7 +118,7 @@ public abstract class Hilt_ConsultOrderFragments<VM extends AbstractMvvmViewMode
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // This holds on the first attach, or when the kept wrapper belongs to this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
     		+ "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();

@@ -24,7 +24,7 @@ import com.evdabex.yiliao.merchant.ui.workbench.vm.UpdateStatusVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateImgFragment : BaseVmActivityFragment<UpdateStatusVM>(R.layout.fragment_update_status) {
+class UpdateImgFragment : Hilt_UpdateImgFragment<UpdateStatusVM>(R.layout.fragment_update_status) {
 
     companion object {
         fun newInstance(workbenchImgBean: WorkbenchImgBean): Fragment = UpdateImgFragment().apply {

@@ -64,7 +64,7 @@ class WorkbenchFragment(val onPrivateLetter: () -> Unit) :
     override fun setupViews(savedInstanceState: Bundle?) = binding.run {
         (this.vTopbar.layoutParams as ViewGroup.MarginLayoutParams).run {
             // Pushes the top bar below the status bar.
-            topMargin = getStatusBarHeight()
+            topMargin = statusBarHeight
             // Reassigning the params applies the changed margin.
             vTopbar.layoutParams = this
         }
@@ -80,7 +80,7 @@ class WorkbenchFragment(val onPrivateLetter: () -> Unit) :
             setOnItemLongClickListener { _, _, _ ->
                 true
             }
-        }, object : RecyclerView.ItemDecoration() {
+        }, itemDecoration = object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Leaves a 2 dp gap under every item.

@@ -24,7 +24,7 @@ public final class ConsultOrderVM_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provideInstance() {
-    return Preconditions.f(ConsultOrderVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ConsultOrderVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class UpdateStatusVM_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String proxyProvideUpdateStatusVMKey() {
-    return Preconditions.f(UpdateStatusVM_HiltModules.KeyModule.provideUpdateStatusVMKey());
+    return Preconditions.checkNotNullFromProvides(UpdateStatusVM_HiltModules.KeyModule.provideUpdateStatusVMKey());
   }
 
   /**

@@ -23,7 +23,7 @@ class WorkbenchVM @Inject constructor(
     /** 代金券 **/
     var couponsLiveData = MutableLiveData<ResultState<ListWrapper<VoucherBean>>>()
 
-    fun getWorkbenchImgSet() {
+    fun requestWorkbenchImg() {
         request({ dataRepository.getWorkbenchImage() }, workbenchImgLiveData)
     }
 
@@ -31,7 +31,7 @@ class WorkbenchVM @Inject constructor(
      * Page size is fixed at 10 and callers pass the page number. Every page lands in the same
      * couponsLiveData, so observers must append or replace the list themselves.
      */
-    fun myCoupons(page: Int) {
+    fun requestMyCoupons(page: Int) {
         request({ dataRepository.getVoucherList(page, 10) }, couponsLiveData)
     }
 

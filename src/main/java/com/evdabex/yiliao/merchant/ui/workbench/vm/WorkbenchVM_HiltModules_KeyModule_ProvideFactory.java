@@ -23,7 +23,7 @@ public final class WorkbenchVM_HiltModules_KeyModule_ProvideFactory implements F
   }
 
   public static String provideKey() {
-    return Preconditions.f(WorkbenchVM_HiltModules.KeyModule.provideWorkbenchVMKey());
+    return Preconditions.checkNotNullFromProvides(WorkbenchVM_HiltModules.KeyModule.provideWorkbenchVMKey());
   }
 
   public static final class InstanceHolder {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/authentication/auditFail")
 class AuditFailActivity :
-    BaseVmActivity<AuthenticationVM>(R.layout.activity_audit_fail) {
+    Hilt_AuditFailActivity<AuthenticationVM>(R.layout.activity_audit_fail) {
 
     private val binding by viewBinding<ActivityAuditFailBinding>()
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/authentication/authenticationActivity1")
-class AuthenticationActivity1 : BaseVmActivity<AuthenticationVM>(R.layout.activity_authentication) {
+class AuthenticationActivity1 : Hilt_AuthenticationActivity1<AuthenticationVM>(R.layout.activity_authentication) {
     override val vm: AuthenticationVM by viewModels()
     private val binding by viewBinding<ActivityAuthenticationBinding>()
 
@@ -99,12 +99,12 @@ class AuthenticationActivity1 : BaseVmActivity<AuthenticationVM>(R.layout.activi
     private fun selectImage() {
         // The picker is opened only from the first callback. The second callback is empty.
         requestPermissionsExt(
-            getCameraStorage(),
+            cameraStorage,
             "",
             {
                 PictureSelector.create(this@AuthenticationActivity1) //传入Activity或Fragment
-                    .j(SelectMimeType.c())
-                    .t0(1)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(1)
                     .setImageEngine(GlideEngine.createGlideEngine()) //图片选择引擎
                     .setCompressEngine(CompressObj.ImageFileCompressEngine()) //图片压缩引擎
                     .forResult(object : OnResultCallbackListener<LocalMedia> {

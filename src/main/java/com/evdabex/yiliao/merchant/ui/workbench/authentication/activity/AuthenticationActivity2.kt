@@ -27,7 +27,7 @@ class AuthenticationActivity2 : Hilt_AuthenticationActivity2<AuthenticationVM>(R
         get() = viewModel
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.topBar.apply {
+        binding.topbar.apply {
             tvTitle.text = "承诺函(个人)"
             btnLeft.onSingleClick { finish() }
             // The white colour comes from the AgentWeb library's resources, not the app's own R.

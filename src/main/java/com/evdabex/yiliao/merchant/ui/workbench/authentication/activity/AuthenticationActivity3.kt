@@ -199,11 +199,11 @@ class AuthenticationActivity3 : Hilt_AuthenticationActivity3<AuthenticationVM>(R
         }
         levelPopup?.also { p->
             XPopup.Builder(this)
-                .F(binding.tvLevel1)
-                .Q(false)
-                .S(false)
-                .V(true)
-                .Z(true)
+                .atView(binding.tvLevel1)
+                .hasStatusBarShadow(false)
+                .hasShadowBg(false)
+                .isViewMode(true)
+                .autoDismiss(true)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .setCallback({
                     binding.ivArrow1.setBackgroundResource(com.cby.provider.R.mipmap.ic_arrow_up)
@@ -224,11 +224,11 @@ class AuthenticationActivity3 : Hilt_AuthenticationActivity3<AuthenticationVM>(R
 
     private fun showSubLevelPopup(data: List<String>){
         XPopup.Builder(this)
-            .F(binding.tvLevel2)
-            .Q(false)
-            .S(false)
-            .V(true)
-            .Z(true)
+            .atView(binding.tvLevel2)
+            .hasStatusBarShadow(false)
+            .hasShadowBg(false)
+            .isViewMode(true)
+            .autoDismiss(true)
             .popupAnimation(PopupAnimation.NoAnimation)
             .setCallback({
                 binding.ivArrow2.setBackgroundResource(com.cby.provider.R.mipmap.ic_arrow_up)

@@ -47,7 +47,7 @@ class AuthenticationActivity4 :
         R.layout.activity_authentication4
     ) {
     override val vm: AuthenticationVM by viewModels()
-    private val binding: ActivityAuthentication4Binding by ActivityViewBindingDelegate.a(ActivityAuthentication4Binding::class.java)
+    private val binding: ActivityAuthentication4Binding by ActivityViewBindingDelegate.from(ActivityAuthentication4Binding::class.java)
     private var goNext = true
     private var media: MediaBean? = null
 
@@ -148,7 +148,7 @@ class AuthenticationActivity4 :
         super.createObserver()
         // This only uploads when the credentials are non-null and an image was picked. Otherwise
         // the result is dropped silently.
-        vm.getOssDataLiveData().observe(this) { resultState ->
+        vm.ossDataLiveData.observe(this) { resultState ->
             parseState(resultState, {
                 it?.let {
                    media?.let { it1 -> uploadFile(it,it1) }
@@ -158,14 +158,14 @@ class AuthenticationActivity4 :
     }
 
     private fun selectImage() {
-        requestPermissionsExt(*getCameraStorage(),
+        requestPermissionsExt(*cameraStorage,
             message = "", onSuccess = {
-                PictureSelector.b(this)
-                    .j(SelectMimeType.c())
-                    .t0(1)
-                    .n0(GlideEngine.createGlideEngine())
-                    .a0(CompressObj.ImageFileCompressEngine())
-                    .e(object : OnResultCallbackListener<LocalMedia> {
+                PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(1)
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setCompressEngine(CompressObj.ImageFileCompressEngine())
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             // Only the first selected image is kept. Any earlier pick is replaced.
                             PictureSelectorObj.analyticalSelectResults(this@AuthenticationActivity4,result) { images ->

@@ -181,12 +181,12 @@ class AuthenticationActivity5  :
         val cameraStorage = cameraStorage
         requestPermissionsExt(*cameraStorage, explain = "", onGranted = {
             // 跳转相册选择图片
-            PictureSelector.b(this)
-                .j(SelectMimeType.c())
-                .t0(1)
-                .n0(GlideEngine.createGlideEngine())
-                .a0(CompressObj.ImageFileCompressEngine())
-                .e(object : OnResultCallbackListener<LocalMedia> {
+            PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setCompressEngine(CompressObj.ImageFileCompressEngine())
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         PictureSelectorObj.analyticalSelectResults(this@AuthenticationActivity5, result) {
                             // Any new pick clears both uploaded URLs, so the next submit

@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.cby.provider.base.VmBaseActivity
 import com.hoc081098.viewbindingdelegate.viewBinding
 import com.evdabex.yiliao.merchant.R
 import com.evdabex.yiliao.merchant.data.model.annotationclazz.UpdateDataType
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/authentication/dataUpdate")
 @AndroidEntryPoint
-class DataUpdateActivity : VmBaseActivity<AuthenticationVM>(R.layout.activity_data_update) {
+class DataUpdateActivity : Hilt_DataUpdateActivity<AuthenticationVM>(R.layout.activity_data_update) {
 
     @UpdateDataType
     private var updateType = 0

@@ -10,7 +10,6 @@ import com.cby.common.ext.click
 import com.cby.common.ext.noDoubleClick
 import com.cby.common.ext.lifecycle.KtxActivityManger
 import com.cby.common.utils.DeviceUtils
-import com.cby.provider.base.VmBaseActivity
 import com.cby.provider.data.CacheUtils
 import com.cby.provider.net.parseState
 import com.hoc081098.viewbindingdelegate.viewBinding
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/authentication/inAudit")
 @AndroidEntryPoint
-class InAuditActivity : VmBaseActivity<AuthenticationVM>(R.layout.activity_inaudit) {
+class InAuditActivity : Hilt_InAuditActivity<AuthenticationVM>(R.layout.activity_inaudit) {
     override val vm: AuthenticationVM by viewModels()
     private val binding by viewBinding<ActivityInauditBinding>()
 

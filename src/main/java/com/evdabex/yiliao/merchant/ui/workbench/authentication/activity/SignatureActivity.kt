@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/authentication/signature")
-class SignatureActivity : BaseVMActivity<ConsultOrderVM>(R.layout.activity_signature) {
+class SignatureActivity : Hilt_SignatureActivity<ConsultOrderVM>(R.layout.activity_signature) {
 
     override val vm: ConsultOrderVM by viewModels()
 
@@ -43,7 +43,7 @@ class SignatureActivity : BaseVMActivity<ConsultOrderVM>(R.layout.activity_signa
                 }
 
                 binding.tvReset -> {
-                    binding.signatureView.reset()
+                    binding.signature.reset()
                 }
 
                 binding.tvOk -> {

@@ -24,6 +24,7 @@ import com.evdabex.yiliao.merchant.databinding.FragmentDataAdeptBinding
 import com.evdabex.yiliao.merchant.ui.adapter.ClentMesTagAddAdapter
 import com.evdabex.yiliao.merchant.ui.me.set.vm.UpdateUserInfoVM
 import com.evdabex.yiliao.merchant.ui.popup.ClientAddTagPopup
+import com.evdabex.yiliao.merchant.ui.workbench.authentication.activity.DataUpdateActivity
 import com.evdabex.yiliao.merchant.ui.workbench.authentication.vm.DataUpdateVM
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,11 +32,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * 擅长
  */
 @AndroidEntryPoint
-class DataAdeptFragment : BaseVmVbFragment<DataUpdateVM>(R.layout.fragment_data_adept) {
+class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment_data_adept) {
 
     private val dataUpdateVm: DataUpdateVM by viewModels()
 
-    private val userInfoVm: UpdateUserInfoVM by activityViewModels()
+    /** The profile screen's view model; null while the skills belong to the certification (DataUpdateActivity). */
+    private val userInfoVm: UpdateUserInfoVM? by lazy { if (activity is DataUpdateActivity) null else activityViewModels<UpdateUserInfoVM>().value }
 
     private val binding by viewBinding<FragmentDataAdeptBinding>()
 
@@ -173,7 +175,8 @@ class DataAdeptFragment : BaseVmVbFragment<DataUpdateVM>(R.layout.fragment_data_
         }
     }
 
-    override fun getVm(): DataUpdateVM = dataUpdateVm
+    override val vm: DataUpdateVM
+        get() = dataUpdateVm
 
 
     fun showClientAddTagPopup(type: Int = 0, tipTxt: String? = null, closeTxt: String? = null, okTxt: String? = null) {
@@ -233,7 +236,7 @@ class DataAdeptFragment : BaseVmVbFragment<DataUpdateVM>(R.layout.fragment_data_
         if (fin == skill) {
             requireActivity().finish()
         } else {
-            userInfoVm.updateSkill(fin)
+            userInfoVm?.updateSkill(fin)
         }
     }
 

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DataAvatarFragment :
-    BaseVmVbFragment<DataUpdateVM>(R.layout.fragment_data_avatar) {
+    Hilt_DataAvatarFragment<DataUpdateVM>(R.layout.fragment_data_avatar) {
 
     override val vm: DataUpdateVM by viewModels()
 
@@ -104,13 +104,13 @@ class DataAvatarFragment :
      * 图片选择
      */
     private fun selectImage() {
-        requestPermissionsExt(*getCameraStorage(), "", {
+        requestPermissionsExt(cameraStorage, "", {
             PictureSelector.create(this)
-                .j(SelectMimeType.c())
-                .t0(1)
-                .n0(GlideEngine.createGlideEngine())
-                .a0(CompressObj.ImageFileCompressEngine())
-                .e(object : OnResultCallbackListener<LocalMedia> {
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setCompressEngine(CompressObj.ImageFileCompressEngine())
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                         "PictureSelector Cancel".printLog()
                     }
@@ -123,7 +123,7 @@ class DataAvatarFragment :
                             ) {
                                 // Each pick replaces the previous selection and updates the
                                 // preview. Only this last choice is uploaded on save.
-                                selectedMedia = MediaBean(it.B2())
+                                selectedMedia = MediaBean(it.first())
                                 binding.ivAvatar.loadImage(
                                     selectedMedia?.filePath,
                                     R.drawable.ic_def_avatar

@@ -101,7 +101,7 @@ class DataChamberFragment :
                 mAdapter.setOnItemClickListener { _, _, position ->
                     mAdapter.getItem(position)?.let {
                         selectedDivision = it
-                        etInput.setText(it.nameValue)
+                        etInput.setText(it.name)
                     }
                 }
                 setUpDefRecyclerView(adapter = mAdapter)
@@ -129,7 +129,7 @@ class DataChamberFragment :
                 tvConfirm,
                 ivProve,
                 vClick,
-                viewExample
+                ivShow
             ) { v ->
                 when (v) {
                     topBar.tvRight, tvConfirm -> {
@@ -139,7 +139,7 @@ class DataChamberFragment :
                         // match wins, and the last match wins. With no match, an earlier selection
                         // is kept, not cleared.
                         for (item: DivisionBean in mAdapter.data) {
-                            if (input == item.nameValue) {
+                            if (input == item.name) {
                                 selectedDivision = item;
                             }
                         }
@@ -174,7 +174,7 @@ class DataChamberFragment :
                         vClick.gone()
                     }
 
-                    viewExample -> {
+                    ivShow -> {
                         XPopup.Builder(activity).showBigImagePopup(
                             R.mipmap.ic_prove1,
                             img
@@ -190,10 +190,10 @@ class DataChamberFragment :
      */
     private fun saveAndFinish(url: String) {
         CacheUtils.authenticationInfo()?.apply {
-            divisionName = selectedDivision?.nameValue
+            divisionName = selectedDivision?.name
             // A null id is stored as the text "null", because toString() is called on a nullable
             // value.
-            divisionId = selectedDivision?.idValue.toString()
+            divisionId = selectedDivision?.id.toString()
             divisionImg = url
             CacheUtils.saveActivity(this)
         }
@@ -203,7 +203,7 @@ class DataChamberFragment :
             .post(
                 GeneralEvent.DataUpdate(
                     4,
-                    selectedDivision?.nameValue.toString()
+                    selectedDivision?.name.toString()
                 )
             )
         activity?.finish()
@@ -217,12 +217,12 @@ class DataChamberFragment :
             *cameraStorage,
             reason = "",
             block = {
-                PictureSelector.c(this@DataChamberFragment)
-                    .j(SelectMimeType.c())
-                    .t0(1)
-                    .n0(GlideEngine.create())
-                    .a0(CompressObj.ImageFileCompressEngine())
-                    .e(object : OnResultCallbackListener<LocalMedia> {
+                PictureSelector.create(this@DataChamberFragment)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(1)
+                    .setImageEngine(GlideEngine.create())
+                    .setCompressEngine(CompressObj.ImageFileCompressEngine())
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onCancel() {
                             "PictureSelector Cancel".logD()
                         }
@@ -261,8 +261,8 @@ class DataChamberFragment :
         vm.createResultLiveData.observe(this) {
             parseState(it, { str ->
                 selectedDivision = DivisionBean(
-                    idValue = str?.toInt(),
-                    nameValue = binding.etInput.handleText
+                    id = str?.toInt(),
+                    name = binding.etInput.handleText
                 )
                 // The upload credentials are requested only after the division exists, so the
                 // saved division carries the new id.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 资料分组
  */
 @AndroidEntryPoint
-class DataGroupingFragment : BaseVMFragment<DataUpdateVM>(R.layout.fragment_data_grouping) {
+class DataGroupingFragment : Hilt_DataGroupingFragment<DataUpdateVM>(R.layout.fragment_data_grouping) {
 
     override val vm: DataUpdateVM by viewModels()
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DataPracticeFragment :
-    BaseVMFragment<DataUpdateVM>(R.layout.fragment_data_practice) {
+    Hilt_DataPracticeFragment<DataUpdateVM>(R.layout.fragment_data_practice) {
 
     override val vm: DataUpdateVM by viewModels()
 
@@ -44,7 +44,7 @@ class DataPracticeFragment :
         }
         topBar.container.setBackgroundResource(com.just.agentweb.R.color.white)
         topBar.tvRight.text = "保持并退出"
-        binding.rvGuide.setupList(adapter = mAdapter)
+        binding.rvList.setupList(adapter = mAdapter)
         CacheUtils.authenticationInfo()?.let {
             etInput.setText(it.hospitalTitle)
         }

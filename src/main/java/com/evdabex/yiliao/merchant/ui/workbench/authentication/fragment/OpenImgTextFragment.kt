@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * authentication info.
  */
 @AndroidEntryPoint
-class OpenImgTextFragment : BaseFragment<UpdateStatusVM>(R.layout.fragment_open_img_text) {
+class OpenImgTextFragment : Hilt_OpenImgTextFragment<UpdateStatusVM>(R.layout.fragment_open_img_text) {
     override val vm: UpdateStatusVM by viewModels()
     private val binding by viewBinding<FragmentOpenImgTextBinding>()
 
@@ -29,11 +29,11 @@ class OpenImgTextFragment : BaseFragment<UpdateStatusVM>(R.layout.fragment_open_
             container.setBackgroundResource(com.just.agentweb.R.color.white)
         }
         // One listener serves both views and branches on which view was clicked.
-        arrayOf(binding.topbar.btnLeft, binding.tvOk).setOnClickListener {
+        arrayOf(binding.topbar.btnLeft, binding.tvConfirm).setOnClickListener {
             when (it) {
                 // Back closes the whole host activity, not just this fragment.
                 binding.topbar.btnLeft -> activity?.finish()
-                binding.tvOk -> {
+                binding.tvConfirm -> {
 
                     log("保存内容${CacheUtils.authenticationInfo()?.toJson()}")
                     // Empty or missing cached info restarts at the first authentication step.

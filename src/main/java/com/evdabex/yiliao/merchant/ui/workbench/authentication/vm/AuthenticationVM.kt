@@ -45,7 +45,7 @@ public class AuthenticationVM @Inject constructor(
      * name and idNo go to the repository as given; nothing here trims them or checks for empty
      * values.
      */
-    fun getFaceid(name: String, idNo: String) {
+    fun getFaceId(name: String, idNo: String) {
         request(
             block = {
                 repository.getFaceRecord(name, idNo)
@@ -90,7 +90,7 @@ public class AuthenticationVM @Inject constructor(
      * Fields go to commonCommit by position, so this argument order must match its parameter list.
      * Where two fields share a type, a swap would still compile but send wrong data.
      */
-    fun Commit(bean: AuthenticationBean) {
+    fun commit(bean: AuthenticationBean) {
         request(
             block = {
                 repository

@@ -56,7 +56,7 @@ public class DataUpdateVM @Inject constructor(private val repository: DataReposi
      * The result goes to createResultLiveData only; divisionListLiveData is not updated with the
      * new entry here.
      */
-    fun divisionCreate(name: String) {
+    fun createDivision(name: String) {
         request(
             block = {
                 repository.createTag(name)
