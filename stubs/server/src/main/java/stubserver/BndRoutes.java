@@ -55,7 +55,7 @@ public final class BndRoutes implements Routes {
         api.route("POST", "bnd/storePerson/selPage", req -> page(req, "storePersons", o -> true));
         api.route("POST", "bnd/storePerson/saveOrUpdate", req -> save(req, "storePersons", PERSON_FIELDS, "人员", p -> {
             if (s(p, "name").isBlank()) throw new ApiError("请输入姓名");
-            if (!s(p, "phone").matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
+            if (!s(p, "phone").isBlank() && !s(p, "phone").matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
             p.addProperty("divisionName", treeName(req.state, s(p, "divisionId")));
         }));
         api.route("POST", "bnd/storePerson/deleteById", req -> {
@@ -104,6 +104,8 @@ public final class BndRoutes implements Routes {
             if (State.num(c, "limitPerPerson") < 1) throw new ApiError("每人限领至少为1");
             long from = millis(s(c, "effectiveStartTime")), to = millis(s(c, "effectiveEndTime"));
             if (from >= to) throw new ApiError("结束时间必须晚于开始时间");
+            c.addProperty("effectiveStartTime", String.valueOf(from));
+            c.addProperty("effectiveEndTime", String.valueOf(to));
             if (s(c, "storeId").isBlank()) c.addProperty("storeName", "全部门店");
             else c.addProperty("storeName", s(req.state.byId("stores", s(c, "storeId")), "name"));
         }));
@@ -215,12 +217,14 @@ public final class BndRoutes implements Routes {
         return s(req.state.insert(coll, o), "id");
     }
 
-    /** A coupon time: milliseconds as text (as the app sends them). */
+    /** A coupon time: milliseconds as text, or "yyyy-MM-dd HH:mm:ss" (as the voucher editor sends it); stored as milliseconds. */
     private static long millis(String v) {
         try {
             return Long.parseLong(v.trim());
         } catch (NumberFormatException e) {
-            throw new ApiError("有效期不正确");
+            long t = WalletRoutes.millis(v.trim());
+            if (t == 0) throw new ApiError("有效期不正确");
+            return t;
         }
     }
 
