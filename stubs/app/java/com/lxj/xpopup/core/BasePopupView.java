@@ -6,7 +6,8 @@
  * initPopupContent(), onCreate(), callback onCreated; every show -> callback beforeShow, added to the
  * window, onShow(), callback onShow; dismiss -> removed, onDismiss(), callback onDismiss; when the
  * activity is destroyed -> removed, onDestroy(). Touching outside the content and the back key
- * dismiss it unless the builder turned that off. No animation.
+ * dismiss it unless the builder turned that off. No animation. The popup is a LifecycleOwner:
+ * CREATED once created, RESUMED once shown, DESTROYED with onDestroy().
  */
 package com.lxj.xpopup.core;
 
@@ -25,14 +26,18 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     protected View popupImplView;
 
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FrameLayout contentContainer;
     private boolean created;
     private boolean showing;
@@ -61,6 +66,12 @@ public abstract class BasePopupView extends FrameLayout {
             return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
         }
         return measureSpec;
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The layout inflated into popupImplView. */
@@ -114,12 +125,14 @@ public abstract class BasePopupView extends FrameLayout {
             contentContainer.addView(popupImplView);
             initPopupContent();
             onCreate();
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
             if (activity instanceof ComponentActivity) {
                 ((ComponentActivity) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         removeFromWindow();
                         onDestroy();
+                        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
                     }
                 });
             }
@@ -158,6 +171,7 @@ public abstract class BasePopupView extends FrameLayout {
                 post(() -> inputMethodManager().showSoftInput(input, InputMethodManager.SHOW_IMPLICIT));
             }
         }
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
