@@ -99,7 +99,7 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                 .setMaxSelectNum(8)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
-                .setSelectedData(mImageAdapter.localMediaList)
+                .setSelectedData(mImageAdapter.getLocalMediaList())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         PictureSelectorObj.analyticalSelectResults(this@ConsultReplyActivity, result) {
