@@ -73,7 +73,7 @@ def compat_file(path, values):
             f.write(new)
 
 
-COMPAT_VERSION = "2"  # raise when compat() changes: AARs are unpacked and rewritten anew
+COMPAT_VERSION = "3"  # raise when compat() changes: AARs are unpacked and rewritten anew
 AAPT_NS = "http://schemas.android.com/aapt"
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
@@ -122,6 +122,66 @@ def read_list(path):
         return [p for p in f.read().replace(os.pathsep, "\n").split("\n") if p.strip().endswith(".aar")]
 
 
+# Some served AARs are still compiled against the old support library (arouter-api 1.5.2,
+# refresh-layout-kernel 2.0.6): their references to the classes below are rewritten to the AndroidX
+# names in the class files (what Android's jetifier does). Other android.support classes (androidx.core's own
+# android.support.v4.os.ResultReceiver & co) stay.
+JETIFY = {
+    "android/support/v4/app/ActivityCompat": "androidx/core/app/ActivityCompat",
+    "android/support/v4/app/ActivityOptionsCompat": "androidx/core/app/ActivityOptionsCompat",
+    "android/support/v4/app/Fragment": "androidx/fragment/app/Fragment",
+    "android/support/v4/content/ContextCompat": "androidx/core/content/ContextCompat",
+    "android/support/v4/view/NestedScrollingChild": "androidx/core/view/NestedScrollingChild",
+    "android/support/v4/view/NestedScrollingChildHelper": "androidx/core/view/NestedScrollingChildHelper",
+    "android/support/v4/view/NestedScrollingParent": "androidx/core/view/NestedScrollingParent",
+    "android/support/v4/view/NestedScrollingParentHelper": "androidx/core/view/NestedScrollingParentHelper",
+    "android/support/v4/view/ScrollingView": "androidx/core/view/ScrollingView",
+    "android/support/v4/view/ViewCompat": "androidx/core/view/ViewCompat",
+    "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
+    "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
+    "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView",
+    "android/support/design/widget/AppBarLayout": "com/google/android/material/appbar/AppBarLayout",
+    "android/support/design/widget/CoordinatorLayout": "androidx/coordinatorlayout/widget/CoordinatorLayout",
+}
+SUPPORT_NAME = re.compile(r"android/support/[\w/]+|android\.support\.[\w.]+")
+
+
+def jetify_name(m):
+    name = m.group(0).replace(".", "/")
+    if name in JETIFY:
+        name = JETIFY[name]
+    elif name.startswith("android/support/annotation/"):
+        name = "androidx/annotation/" + name[len("android/support/annotation/"):]
+    else:
+        return m.group(0)
+    return name if "/" in m.group(0) else name.replace("/", ".")
+
+
+def jetify(data):
+    """Rewrites the CONSTANT_Utf8 entries of a class file that name the classes of JETIFY."""
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    k = 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], "big")
+            s = data[i + 3:i + 3 + n].decode("latin-1")
+            s = SUPPORT_NAME.sub(jetify_name, s)
+            b = s.encode("latin-1")
+            out += bytes([1]) + len(b).to_bytes(2, "big") + b
+            i += 3 + n
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3,
+                    17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out += data[i:i + size]
+            i += size
+            if tag in (5, 6):
+                k += 1
+        k += 1
+    return bytes(out + data[i:])
+
+
 def unpack_classes(aar_dir, dest):
     jars = [os.path.join(aar_dir, "classes.jar")]
     libs = os.path.join(aar_dir, "libs")
@@ -131,8 +191,15 @@ def unpack_classes(aar_dir, dest):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if not n.endswith("/") and n != "META-INF/MANIFEST.MF":
-                        z.extract(n, dest)
+                    if n.endswith("/") or n == "META-INF/MANIFEST.MF":
+                        continue
+                    data = z.read(n)
+                    if n.endswith(".class") and b"android/support/" in data:
+                        data = jetify(data)
+                    path = os.path.join(dest, n)
+                    os.makedirs(os.path.dirname(path), exist_ok=True)
+                    with open(path, "wb") as f:
+                        f.write(data)
 
 
 def unpack_aars(aars, dest, marker_name):
