@@ -18,7 +18,7 @@ class ClientAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemClientBinding>, item: ClientItemBean) {
         val binding = holder.dataBinding ?: return
         binding.apply {
-            ivAvatar.loadImage(item.avatar, com.evrelio.yljkmerchant.R.drawable.ic_def_avatar)
+            avatarImage.loadImage(item.avatar, com.evrelio.yljkmerchant.R.drawable.ic_def_avatar)
             // Falls back to nickname when username is null, empty or only whitespace.
             nameText.text = if (item.username.isNullOrBlank()) item.nickname else item.username
             contentText.text = item.profile

@@ -30,7 +30,7 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
             // A null createTime is parsed as an empty string; the parsed value is multiplied by
             // 1000 before formatting.
             time.text = TimeHelp.formatTime(TimeHelp.dateToTimestamp(item.createTime ?: "", "yyyy-MM-dd HH:mm:ss").toLongOrDefault() * 1000)
-            vReadTag.visibleOrGone(!item.isRead)
+            vReadTag.visibleOrGone(!item.isReadFlag())
             // Only type "1" gets the office icon; any other or null type shows the system icon.
             if (item.type == "1") {
                 icon.setImageResource(com.cby.provider.R.mipmap.ic_message_office)
@@ -52,7 +52,7 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
         holder.dataBinding?.apply {
             // Only the first payload is checked; any other payload value changes nothing.
             if (payloads[0] == PAYLOAD_READ) {
-                vReadTag.visibleOrGone(!item.isRead)
+                vReadTag.visibleOrGone(!item.isReadFlag())
             }
         }
     }
@@ -78,7 +78,7 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
         val position = getPositionById(id)
         // Returns false without refreshing when the id is not found.
         if (position < 0 || position >= itemCount) return false
-        getItem(position).setRead("1")
+        getItem(position).isRead = "1"
         notifyItemChanged(position, PAYLOAD_READ)
         return true
     }
@@ -88,9 +88,9 @@ class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemM
      */
     fun markAllRead() {
         for ((index, item) in data.withIndex()) {
-            if (!item.isRead) {
+            if (!item.isReadFlag()) {
                 // Each unread row is refreshed on its own; rows already read are not notified.
-                item.setRead("1")
+                item.isRead = "1"
                 notifyItemChanged(index, PAYLOAD_READ)
             }
         }

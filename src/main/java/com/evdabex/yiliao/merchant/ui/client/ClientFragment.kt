@@ -70,7 +70,7 @@ class ClientFragment : Hilt_ClientFragment<ClientVM>(R.layout.fragment_client) {
 
     vm.clientItems.observe(this) { resultState ->
       parseState(resultState, success = {
-        binding.refreshLayout.a0(true)
+        binding.refreshLayout.finishRefresh(true)
         it?.let { listWrapper ->
           if (listWrapper.isFirstPage) mAdapter.setList(listWrapper.list) else mAdapter.addData(
             listWrapper.list
@@ -85,7 +85,7 @@ class ClientFragment : Hilt_ClientFragment<ClientVM>(R.layout.fragment_client) {
           }
         }
       }, error = {
-        binding.refreshLayout.a0(true)
+        binding.refreshLayout.finishRefresh(true)
       })
     }
 
@@ -194,7 +194,7 @@ class ClientFragment : Hilt_ClientFragment<ClientVM>(R.layout.fragment_client) {
   }
 
   private fun showFilterPopup() {
-    XPopup.Builder(context).F(binding.tvGrouping).Q(false).S(false).V(true).Z(true)
+    XPopup.Builder(context).atView(binding.tvGrouping).hasStatusBarShadow(false).hasShadowBg(false).isViewMode(true).autoDismiss(true)
       .popupAnimation(PopupAnimation.NoAnimation).setCallback(beforeShow = {
         binding.ivGrouping.setBackgroundResource(com.cby.provider.R.mipmap.ic_arrow_up)
       }, afterDismiss = {
@@ -204,8 +204,8 @@ class ClientFragment : Hilt_ClientFragment<ClientVM>(R.layout.fragment_client) {
           ClientPopup(
             this,
             115.dp2px().toInt(),
-            list = customerList,
-            selectId = customerId
+            data = customerList,
+            checkId = customerId
           ) {
             binding.tvGrouping.text = it.name
             // A new group restarts paging from page 1 so rows from the previous filter are

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ClientFragment_GeneratedInjector {
-  void injectFragment(ClientFragment clientFragment);
+  void injectClientFragment(ClientFragment clientFragment);
 }

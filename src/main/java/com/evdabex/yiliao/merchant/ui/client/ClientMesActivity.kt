@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/merchant/client")
-class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes) {
+class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_client_mes) {
 
     override val vm: ClientMesVM by viewModels()
 
@@ -66,7 +66,7 @@ class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes
     private fun handleViewClick(view: View) {
         binding.run {
             when (view) {
-                ivLeft -> {
+                leftIcon -> {
                     if (edited) {
                         showClientAddTagPopup(0, "保存并离开？", "直接离开", "保存")
                     } else {
@@ -74,11 +74,11 @@ class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes
                     }
                 }
 
-                tvRight -> {
+                rightText -> {
                     submitReport()
                 }
 
-                flCase -> {
+                caseLayout -> {
                     "查看病例".toast()
                 }
             }
@@ -207,7 +207,7 @@ class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes
                 LiveEventBusHelper.of(EventDefine::class.java)
                     .general()
                     .post(GeneralEvent.ToUpdateClientList("1"))
-                // Clearing edited stops back and ivLeft from prompting again. closeAfterSave is
+                // Clearing edited stops back and leftIcon from prompting again. closeAfterSave is
                 // reset so a later plain save keeps the page open.
                 edited = false
                 "保存成功".toast()
@@ -233,7 +233,7 @@ class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes
         }
         binding.run {
             clientItem?.run {
-                ivAvatar.loadImage(
+                binding.avatar.loadImage(
                     this.avatar,
                     com.evrelio.yljkmerchant.R.drawable.ic_def_avatar
                 )
@@ -256,7 +256,7 @@ class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes
                     customTags = this.customTag.split(",") as MutableList<String>
                 }
             }
-            rvTagList.init(
+            selectedTagList.init(
                 adapter = mTagsAdapter.apply {
                     setOnItemClickListener { adapter, view, position ->
                         edited = true
@@ -264,7 +264,7 @@ class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes
                     }
                 }
             )
-            rvTag.init(
+            tagList.init(
                 adapter = mTagAddAdapter.apply {
                     setOnItemClickListener { adapter, view, position ->
                         // item type 0 is the trailing "+标签" entry
@@ -284,14 +284,14 @@ class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes
             })
 
             setOnViewsClick(
-                ivLeft,
-                tvRight,
-                flCase
+                leftIcon,
+                rightText,
+                caseLayout
             ) {
                 handleViewClick(it)
             }
 
-            ivQrCode.clickWithInterval {
+            qrCodeImage.clickWithInterval {
                 showShareInfoPopup(
                     UserInfoBean(
                         clientItem?.id.toString(),
@@ -321,10 +321,10 @@ class ClientMesActivity : BaseActivity<ClientMesVM>(R.layout.activity_client_mes
 
         mTagsAdapter.setList(
             listOf(
-                ClientItemBean(tagCategoryId = "32", tag = "普通"),
-                ClientItemBean(tagCategoryId = "33", tag = "VIP1"),
-                ClientItemBean(tagCategoryId = "34", tag = "VIP2"),
-                ClientItemBean(tagCategoryId = "35", tag = "VIP3")
+                ClientItemBean(tagCategoryId = "32", tagCategoryName = "普通"),
+                ClientItemBean(tagCategoryId = "33", tagCategoryName = "VIP1"),
+                ClientItemBean(tagCategoryId = "34", tagCategoryName = "VIP2"),
+                ClientItemBean(tagCategoryId = "35", tagCategoryName = "VIP3")
             )
         )
 

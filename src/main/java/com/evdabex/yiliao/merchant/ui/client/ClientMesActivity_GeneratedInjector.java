@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ClientMesActivity_GeneratedInjector {
-  void injectActivity(ClientMesActivity clientMesActivity);
+  void injectClientMesActivity(ClientMesActivity clientMesActivity);
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_ClientFragment<VM extends AbstractMvvmViewModel> exte
 		// once.
 		if (!injected) {
 			injected = true;
-			((ClientFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+			((ClientFragment_GeneratedInjector) generatedComponent()).injectClientFragment(UnsafeCasts.unsafeCast(this));
 		}
 	}
 	@Override
@@ -113,7 +113,7 @@ public abstract class Hilt_ClientFragment<VM extends AbstractMvvmViewModel> exte
 
 		// A retained fragment must not be re-attached to a different activity.
 		ContextWrapper wrappedContext = baseContext;
-		Preconditions.d(
+		Preconditions.checkState(
 			wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
 				activity, "onAttach called multiple times with different Context! Hilt Fragments" +
 				" should not be retained.");

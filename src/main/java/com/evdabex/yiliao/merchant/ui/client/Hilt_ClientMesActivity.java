@@ -74,7 +74,7 @@ public abstract class Hilt_ClientMesActivity<VM extends AbstractMvvmViewModel> e
 		// This guard keeps injection to a single run even if the listener fires more than once.
 		if (!injected) {
 			injected = true;
-			((ClientMesActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
+			((ClientMesActivity_GeneratedInjector) generatedComponent()).injectClientMesActivity(UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

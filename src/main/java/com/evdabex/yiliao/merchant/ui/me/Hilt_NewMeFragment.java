@@ -28,7 +28,7 @@ public abstract class Hilt_NewMeFragment<VM extends AbstractMvvmViewModel> exten
   public ContextWrapper componentContext;
 
   /**
-   * The field is volatile so that the unlocked null check in T() sees a fully built manager.
+   * The field is volatile so that the unlocked null check in componentManager() sees a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -46,11 +46,11 @@ public abstract class Hilt_NewMeFragment<VM extends AbstractMvvmViewModel> exten
   }
 
   /**
-   * Delegates to the manager, which T() creates on first use.
+   * Delegates to the manager, which componentManager() creates on first use.
    */
   @Override
-  public final Object H() {
-    return T().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -61,7 +61,7 @@ public abstract class Hilt_NewMeFragment<VM extends AbstractMvvmViewModel> exten
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NewMeFragment_GeneratedInjector) H()).inject((NewMeFragment) UnsafeCasts.a(this));
+      ((NewMeFragment_GeneratedInjector) generatedComponent()).injectNewMeFragment((NewMeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,8 +72,8 @@ public abstract class Hilt_NewMeFragment<VM extends AbstractMvvmViewModel> exten
     super.onAttach(activity);
     // Read before initContext() fills it. Null means no context has been wrapped yet.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null
-            || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContext();
@@ -91,8 +91,8 @@ public abstract class Hilt_NewMeFragment<VM extends AbstractMvvmViewModel> exten
   public final void initContext() {
     // Only the first call builds the wrapper and reads the flag. Later calls keep both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,19 +112,19 @@ public abstract class Hilt_NewMeFragment<VM extends AbstractMvvmViewModel> exten
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflate through a clone bound to the context that c returns. The superclass inflater
     // is left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     {
       // The superclass factory is passed along, not discarded.
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
   }
 
   @Override
-  public final FragmentComponentManager T() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking ensures that at most one manager is created per fragment, even when
     // calls run concurrently.
     if (componentManager == null) {

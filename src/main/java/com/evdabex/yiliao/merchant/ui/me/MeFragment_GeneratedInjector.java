@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface MeFragment_GeneratedInjector {
   /**
-   * Hilt_MeFragment.inject() casts the result of H() to this type and calls this at most once.
+   * Hilt_MeFragment.inject() casts the result of generatedComponent() to this type and calls this at most once.
    */
-  void inject(MeFragment viewFragment);
+  void injectMeFragment(MeFragment viewFragment);
 }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface NewMeFragment_GeneratedInjector {
   /**
-   * Hilt_NewMeFragment.inject() casts the result of H() to this type and calls this at most once.
+   * Hilt_NewMeFragment.inject() casts the result of generatedComponent() to this type and calls this at most once.
    */
-  void inject(NewMeFragment viewFragment);
+  void injectNewMeFragment(NewMeFragment viewFragment);
 }

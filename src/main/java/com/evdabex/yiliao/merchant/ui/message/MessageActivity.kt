@@ -42,9 +42,9 @@ class MessageActivity : Hilt_MessageActivity<MessageVM>(R.layout.activity_messag
     override fun setupViews(savedInstanceState: Bundle?) {
         // Pull-to-refresh is disabled; the listener below reloads page 1 if it is turned back on.
         binding.refreshLayout.setEnabled(false)
-        binding.refreshLayout.B {
+        binding.refreshLayout.setOnRefreshListener {
             loadPage(1)
-            binding.refreshLayout.g0(2000)
+            binding.refreshLayout.finishRefresh(2000)
         }
         binding.rvMessage.run {
             mAdapter.loadMoreModule.run {
@@ -65,7 +65,7 @@ class MessageActivity : Hilt_MessageActivity<MessageVM>(R.layout.activity_messag
                 data.type?.let {
                     if (it == "2") {
                         if (!data.contentId.isNullOrBlank()) {
-                            vm.loadShortVideo(data.contentId!!)
+                            vm.getMsgVideo(data.contentId!!)
                         } else {
                             showMessagePopup(data)
                         }
@@ -83,9 +83,9 @@ class MessageActivity : Hilt_MessageActivity<MessageVM>(R.layout.activity_messag
     }
 
     override fun createObserver() {
-        vm.messageListState.observe(this) { state ->
+        vm.messageResult.observe(this) { state ->
             parseState(state, { data ->
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 data?.apply {
                     // The first page replaces the list and later pages append. loadMoreEnd(true)
                     // stops further load-more once hasMore() is false.
@@ -97,20 +97,20 @@ class MessageActivity : Hilt_MessageActivity<MessageVM>(R.layout.activity_messag
                     if (hasMore()) mAdapter.loadMoreModule.loadMoreComplete() else mAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             }, { msg ->
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
             })
         }
-        vm.readResult.observe(this) { state ->
+        vm.readMessageResult.observe(this) { state ->
             parseState(state, { it ->
-                mAdapter.markReadById(vm.selectedMessage.value?.id?.toString() ?: "")
+                mAdapter.markReadById(vm.message.value?.id?.toString() ?: "")
             })
         }
-        vm.allReadResult.observe(this) { state ->
+        vm.readMessageAllResult.observe(this) { state ->
             parseState(state, { _ ->
                 mAdapter.markAllRead()
             })
         }
-        vm.shortVideoState.observe(this) {
+        vm.videoResult.observe(this) {
             parseState(it, { data ->
                 data?.let {
                     navigateTo(
@@ -129,7 +129,7 @@ class MessageActivity : Hilt_MessageActivity<MessageVM>(R.layout.activity_messag
         when (v) {
             // Both the title and the clear button mark every message read.
             binding.tvTitle, binding.tvClear -> {
-                vm.markAllRead()
+                vm.setAllRead()
             }
 
             binding.ivLeft -> finish()
@@ -138,12 +138,12 @@ class MessageActivity : Hilt_MessageActivity<MessageVM>(R.layout.activity_messag
 
     private fun loadPage(page: Int = 1) {
         this.page = page
-        vm.loadMessageList(page)
+        vm.getMessageList(page)
     }
 
     private fun showMessagePopup(data: MessageBean) {
         XPopup.Builder(this)
-            .r(MessagePopup(this, data)).show()
+            .asCustom(MessagePopup(this, data)).show()
     }
 
     override fun onDestroy() {

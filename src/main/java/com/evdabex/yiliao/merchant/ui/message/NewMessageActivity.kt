@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/merchant/message")
 @AndroidEntryPoint
-class NewMessageActivity : BaseActivity<MessageVM>(R.layout.activity_new_message), View.OnClickListener {
+class NewMessageActivity : Hilt_NewMessageActivity<MessageVM>(R.layout.activity_new_message), View.OnClickListener {
 
     override val vm: MessageVM by viewModels()
 

@@ -33,8 +33,8 @@ class ShareInfoPopup(
     context: Context,
     val userInfo: UserInfoBean? = null,
     val merchantInfo: MerchantBean? = null,
-    val onSave: (BasePopupView, Bitmap) -> Unit,
-    val onShare: (BasePopupView, Bitmap) -> Unit
+    val onSave: (BasePopupView, Bitmap?) -> Unit,
+    val onShare: (BasePopupView, Bitmap?) -> Unit
 ) : CenterPopupView(context) {
     override fun getImplLayoutId() = com.evdabex.yiliao.merchant.R.layout.popup_share_me
     override fun getMaxWidth(): Int = 0
@@ -132,11 +132,11 @@ class ShareInfoPopup(
     fun layoutShareView(
         userInfo: UserInfoBean? = null,
         merchantInfo: MerchantBean? = null,
-        onLayout: (bitmap: Bitmap) -> Unit
+        onLayout: (bitmap: Bitmap?) -> Unit
     ) {
         val view = ViewUtils.inflate(context, com.evdabex.yiliao.merchant.R.layout.layout_share_info_view)
         // If binding is null, nothing is filled in and onLayout is never called.
-        val binding = DataBindingUtil.a<LayoutShareInfoViewBinding>(view)
+        val binding = DataBindingUtil.bind<LayoutShareInfoViewBinding>(view)
         if (binding != null) {
             userInfo?.apply {
                 avatar.loadDrawable(context,R.drawable.ic_def_avatar) {
@@ -196,7 +196,7 @@ class ShareInfoPopup(
     }
 
     /** Renders [view] into a bitmap 320dp wide and as tall as the screen. */
-    fun captureView(view: View, callback: (bitmap: Bitmap) -> Unit) {
+    fun captureView(view: View, callback: (bitmap: Bitmap?) -> Unit) {
         try {
             val windowManager = (context as Activity).windowManager
             val outMetrics = DisplayMetrics()

@@ -123,7 +123,7 @@ public abstract class Hilt_ShopFragment extends BaseAgentWebFragment implements 
     ContextWrapper wrappedActivity = contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper around the old one; this
     // compares the wrapped activity with the new one.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -14,7 +14,6 @@ import com.cby.common.ext.onClick
 import com.cby.common.ext.toast
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.lib_common.util.JsonUtil
-import com.cby.mvvm.base.BaseVmVbActivity
 import com.cby.mvvm.state.ResultState
 import com.cby.net.moshiFactories.toJson
 import com.cby.provider.data.CacheUtils
@@ -38,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/merchant/account_and_security")
 @AndroidEntryPoint
-class AccountAndSecurityActivity : BaseVmVbActivity<AccountAndSecurityVM>(R.layout.activity_account_and_security) {
+class AccountAndSecurityActivity : Hilt_AccountAndSecurityActivity<AccountAndSecurityVM>(R.layout.activity_account_and_security) {
 
   private var merchant: MerchantBean? = null
 

@@ -22,6 +22,7 @@ import com.cby.common.utils.AppUtils
 import com.cby.common.utils.FileUtil
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.common.utils.TimeHelp
+import com.cby.common.utils.VersionUtils
 import com.cby.net.moshiFactories.toJson
 import com.cby.provider.Constants
 import com.cby.provider.data.CacheUtils
@@ -49,7 +50,7 @@ import java.io.File
  */
 @Route(path = "/merchant/set")
 @AndroidEntryPoint
-class SetActivity : BaseTopBarActivity<SetVM>(R.layout.activity_set) {
+class SetActivity : Hilt_SetActivity<SetVM>(R.layout.activity_set) {
 
     private var versionPopup: VersionPopup? = null
 
@@ -97,7 +98,7 @@ class SetActivity : BaseTopBarActivity<SetVM>(R.layout.activity_set) {
                                 "取消",
                                 "退出登录"
                             ) {
-                                vm.logout()
+                                vm.clientBLogout()
                             }
                         ).show()
                 } else {
@@ -116,7 +117,7 @@ class SetActivity : BaseTopBarActivity<SetVM>(R.layout.activity_set) {
 
     override fun createObserver() {
         super.createObserver()
-        vm.logoutResult().observe(this) {
+        vm.logoutResult.observe(this) {
             parseState(it, {
                 finish()
                 KtxActivityManger.removeOtherActivities()
@@ -137,7 +138,7 @@ class SetActivity : BaseTopBarActivity<SetVM>(R.layout.activity_set) {
                 navigateTo("/merchant/login", params = mapOf("is_need_jump_to_home" to true))
             })
         }
-        vm.versionResult().observe(this) {
+        vm.versionResult.observe(this) {
             parseState(it, { bean ->
                 bean?.let {
                     when (it.state) {
@@ -175,8 +176,8 @@ class SetActivity : BaseTopBarActivity<SetVM>(R.layout.activity_set) {
             )
         }
         XPopup.Builder(this)
-            .M(1 == state)
-            .N(1 == state)
+            .dismissOnBackPressed(1 == state)
+            .dismissOnTouchOutside(1 == state)
             .asCustom(versionPopup)
             .show()
     }
@@ -266,6 +267,8 @@ class SetActivity : BaseTopBarActivity<SetVM>(R.layout.activity_set) {
                 btnLogout
             ) { view -> onViewsClick(view) }
         }
+        // 检查版本更新：结果由 versionResult 的观察者处理
+        vm.getVersionUpdate(VersionUtils.getVersionName(this))
     }
 
 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/merchant/update_password")
 class UpdatePasswordActivity :
-    BaseActivity<UpdatePasswordVM>(R.layout.activity_update_password) {
+    Hilt_UpdatePasswordActivity<UpdatePasswordVM>(R.layout.activity_update_password) {
     override val vm: UpdatePasswordVM by viewModels()
     private val binding by viewBinding<ActivityUpdatePasswordBinding>()
     /**
@@ -54,7 +54,7 @@ class UpdatePasswordActivity :
                 finish()
             }
             binding.btnGetCode -> {
-                vm.requestCode(mPhone)
+                vm.getCode(mPhone)
             }
             binding.btnConfirm -> {
                 val code = binding.etCode.textString()

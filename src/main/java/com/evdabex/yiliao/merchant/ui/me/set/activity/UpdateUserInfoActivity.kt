@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.cby.common.base.activity.AbstractMVVMActivity
 import com.cby.common.ext.logD
 import com.cby.common.ext.toast
 import com.cby.common.utils.LiveEventBusHelper
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/merchant/update_user_info")
 @AndroidEntryPoint
 class UpdateUserInfoActivity :
-    AbstractMVVMActivity<UpdateUserInfoVM>(
+    Hilt_UpdateUserInfoActivity<UpdateUserInfoVM>(
         R.layout.activity_update_user_info
     ) {
 
@@ -48,35 +47,37 @@ class UpdateUserInfoActivity :
     private var updateType: Int = 0
 
     override fun createObserver() {
-        vm.updateValuesLiveData.observe(this) { updateValues ->
+        vm.updateValues.observe(this) { updateValues ->
             updateValues ?: return@observe
             when {
-                updateValues.nickname != null -> {
-                    mUserInfo?.copy(name = updateValues.nickname)
+                updateValues.username != null -> {
+                    mUserInfo?.copy(name = updateValues.username)
                 }
                 updateValues.sex != null -> {
-                    mUserInfo?.copy(sex = updateValues.sex)
+                    mUserInfo?.copy(sexStr = updateValues.sex)
                 }
-                updateValues.age != null -> {
-                    mUserInfo?.copy(age = updateValues.age)
+                updateValues.birthday != null -> {
+                    mUserInfo?.copy(birthday = updateValues.birthday)
                 }
                 updateValues.avatar != null -> {
-                    mUserInfo?.copy(avatar = updateValues.avatar)
+                    mUserInfo?.copy(logo = updateValues.avatar)
                 }
-                updateValues.sign != null -> {
-                    mUserInfo?.copy(sign = updateValues.sign)
+                updateValues.profile != null -> {
+                    mUserInfo?.copy(profile = updateValues.profile)
                 }
             }
             vm.updateUserInfo(
-                nickname = updateValues.nickname,
+                username = updateValues.username,
                 sex = updateValues.sex,
-                age = updateValues.age,
+                birthday = updateValues.birthday,
                 avatar = updateValues.avatar,
-                sign = updateValues.sign
+                profile = updateValues.profile,
+                school = updateValues.school,
+                skill = updateValues.skill
             )
         }
 
-        vm.updateResultLiveData.observe(this) {
+        vm.updateResult.observe(this) {
             parseState(
                 it,
                 {
@@ -96,7 +97,7 @@ class UpdateUserInfoActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        vm.release()
+        vm.cancelSearch()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

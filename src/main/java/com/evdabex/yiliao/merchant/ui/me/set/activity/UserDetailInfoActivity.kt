@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.core.view.updateLayoutParams
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.cby.common.base.ViewBindingBaseActivity
 import com.cby.common.ext.gone
 import com.cby.common.ext.isNotNullOrEmpty
 import com.cby.common.ext.loadImage
@@ -38,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/merchant/user_detail_info")
 @AndroidEntryPoint
-class UserDetailInfoActivity : ViewBindingBaseActivity<AccountAndSecurityVM>(R.layout.activity_user_detail_info) {
+class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>(R.layout.activity_user_detail_info) {
 
     override val vm: AccountAndSecurityVM by viewModels()
 

@@ -77,7 +77,7 @@ class RevokedAccountFragment :
             binding.btnGetCode -> {
                 // With no cached phone, no code request is sent.
                 mUserInfo?.phone?.apply {
-                    vm.requestCode(this)
+                    vm.getCode(this)
                 }
             }
             binding.btnConfirm -> {
@@ -88,7 +88,7 @@ class RevokedAccountFragment :
                     content = "您的伊了账户注销后余额将清空且无法恢复",
                     confirmText = "注销",
                     onConfirm = {
-                        vm.revokeAccount()
+                        vm.revokedAccount()
                     }
                 ).show()
             }

@@ -62,7 +62,7 @@ class UpdateNicknameFragment : Hilt_UpdateNicknameFragment(R.layout.fragment_upd
                             if (newNickName == currentNickname) {
                                 requireActivity().finish()
                             } else {
-                                userInfoViewModel.updateNickname(etInput.inputText())
+                                userInfoViewModel.updateUsername(etInput.inputText())
                             }
                         } ?: run {
                             // The input's hint text doubles as the prompt shown when no usable

@@ -21,7 +21,7 @@ import com.evdabex.yiliao.merchant.ui.me.set.vm.UpdateUserInfoVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdatePhoneFragment : BaseFragment<UpdateUserInfoVM>(
+class UpdatePhoneFragment : Hilt_UpdatePhoneFragment<UpdateUserInfoVM>(
     R.layout.fragment_update_phone,
 ) {
 
@@ -44,7 +44,7 @@ class UpdatePhoneFragment : BaseFragment<UpdateUserInfoVM>(
 
     override fun createObserver() {
         super.createObserver()
-        vm.sendCodeResult().observe(this) { resultState ->
+        vm.codeResult.observe(this) { resultState ->
             parseState(
                 resultState,
                 { msg: String? ->
@@ -55,7 +55,7 @@ class UpdatePhoneFragment : BaseFragment<UpdateUserInfoVM>(
                 },
             )
         }
-        vm.bindPhoneResult().observe(this) { resultState ->
+        vm.bindPhoneResult.observe(this) { resultState ->
             parseState(
                 resultState,
                 { msg: String? ->
@@ -83,11 +83,11 @@ class UpdatePhoneFragment : BaseFragment<UpdateUserInfoVM>(
                     binding.etPhone.hint.toString().toast()
                     return
                 }
-                vm.sendCode(phone)
+                vm.getCode(phone)
             }
 
             // No length check here because the button is enabled only through updateConfirmState.
-            binding.btnConfirm -> vm.bindPhone(binding.etPhone.textString(), binding.etCode.textString())
+            binding.btnConfirm -> vm.updatePhone(binding.etPhone.textString(), binding.etCode.textString())
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ColorUtils
-import com.cby.common.base.fragment.AbstractFragment
 import com.cby.common.ext.afterTextChange
 import com.cby.common.ext.setOnClickNoRepeat
 import com.cby.common.ext.textString
@@ -18,7 +17,7 @@ import com.evdabex.yiliao.merchant.ui.me.set.vm.UpdateUserInfoVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateProfileFragment : AbstractFragment(R.layout.fragment_profile) {
+class UpdateProfileFragment : Hilt_UpdateProfileFragment(R.layout.fragment_profile) {
     private val binding by viewBinding<FragmentProfileBinding>()
     private val viewModel by activityViewModels<UpdateUserInfoVM>()
 

@@ -77,7 +77,7 @@ class UpdateSchoolFragment : AbstractFragment(R.layout.fragment_update_school) {
     }
 
     fun createObserver() {
-        viewModel.schoolListResult().observe(this) {
+        viewModel.schoolResult.observe(this) {
             when (it) {
                 is ResultState.Loading -> {
                 }

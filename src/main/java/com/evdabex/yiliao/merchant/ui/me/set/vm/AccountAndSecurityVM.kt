@@ -15,7 +15,7 @@ class AccountAndSecurityVM @Inject constructor(private val dataRepository: DataR
     AbstractMvvmViewModel() {
 
     var updateResult = MutableLiveData<ResultState<String>>()
-    var userInfoResult = MutableLiveData<ResultState<MerchantBean>>()
+    var userInfo = MutableLiveData<ResultState<MerchantBean>>()
 
     var bindWxResult: MutableLiveData<ResultState<String>> = MutableLiveData()
 
@@ -36,11 +36,11 @@ class AccountAndSecurityVM @Inject constructor(private val dataRepository: DataR
         )
     }
 
-    fun getUserInfo() {
+    fun fetchUserInfo() {
         // Unlike the other two requests, this one passes no showLoading flag.
         request(
             { dataRepository.getMerchantInfo() },
-            userInfoResult,
+            userInfo,
         )
     }
 
@@ -48,23 +48,19 @@ class AccountAndSecurityVM @Inject constructor(private val dataRepository: DataR
      * 更新用户信息,仅拓展某些字段的接口.
      * @param name 用户名
      * @param avatar 头像
-     * @param address 地址
-     * @param email 邮箱
-     * @param phone 电话
-     * @param gender 性别
+     * @param birthday 生日
+     * @param sex 性别
      */
     fun updateUserInfo(
         name: String? = null,
         avatar: String? = null,
-        address: String? = null,
-        email: String? = null,
-        phone: String? = null,
-        gender: String? = null,
+        birthday: String? = null,
+        sex: String? = null,
     ) {
         // Every field defaults to null and is forwarded as given, so callers may name only the
         // fields they set.
         request(
-            { dataRepository.updateUserInfo(name, avatar, address, email, phone, gender) },
+            { dataRepository.updateUserInfo(logo = avatar, name = name, birthday = birthday, sex = sex) },
             updateResult, showLoading = true
         )
     }

@@ -1,0 +1,15 @@
+package com.evdabex.yiliao.merchant.ui.me.set.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UpdatePhoneFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UpdatePhoneFragment_GeneratedInjector {
+  void injectUpdatePhoneFragment(UpdatePhoneFragment updatePhoneFragment);
+}

@@ -1,0 +1,15 @@
+package com.evdabex.yiliao.merchant.ui.me.set.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UpdateProfileFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UpdateProfileFragment_GeneratedInjector {
+  void injectUpdateProfileFragment(UpdateProfileFragment updateProfileFragment);
+}
