@@ -92,6 +92,6 @@ public abstract class ItemServeOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemServeOrderBinding bindView(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_serve_order);
+        return (ItemServeOrderBinding) ViewDataBinding.bind(component, view, R.layout.item_serve_order);
     }
 }

@@ -81,6 +81,6 @@ public abstract class ItemSpecificationBaseBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSpecificationBaseBinding bindView(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_specification_base);
+        return (ItemSpecificationBaseBinding) ViewDataBinding.bind(component, view, R.layout.item_specification_base);
     }
 }

@@ -72,6 +72,6 @@ public abstract class ItemSpecificationBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSpecificationBinding bindView(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_specification);
+        return (ItemSpecificationBinding) ViewDataBinding.bind(component, view, R.layout.item_specification);
     }
 }

@@ -19,7 +19,7 @@ class GoodsDetailImgAdapter :
         if (bind != null) {
             // The placeholder drawable comes from the com.evrelio.yljkmerchant R class, not this
             // module's R.
-            bind.ivImage.load(item, com.evrelio.yljkmerchant.R.drawable.ic_def_image)
+            bind.image.load(item, com.evrelio.yljkmerchant.R.drawable.ic_def_image)
         }
     }
 

@@ -19,7 +19,7 @@ class GoodsItemAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemGoodsBinding>, item: GoodsBean) {
         val bind = holder.dataBinding
         if (bind != null) {
-            XPopup.Builder(context).w0(bind.backLayout)
+            XPopup.Builder(context).watchView(bind.llBack)
             bind.img.load(item.pic, com.evrelio.yljkmerchant.R.drawable.ic_def_image)
             bind.nameText.text = item.name
             // An equal min and max shows one price, e.g. "价格：¥20". Otherwise it shows a range,

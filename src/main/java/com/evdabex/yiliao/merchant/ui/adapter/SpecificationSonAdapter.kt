@@ -31,7 +31,7 @@ class SpecificationSonAdapter(
 			// The text is set before this bind adds its watcher, so the initial value is not
 			// reported by that watcher.
 			binding.inputEdit.setText(item.sku)
-			binding.ivAdd.gone()
+			binding.addButton.gone()
 			binding.inputEdit.setOnEditorActionListener { view, i, keyEvent ->
 				handleEditorAction(view, i, keyEvent)
 			}

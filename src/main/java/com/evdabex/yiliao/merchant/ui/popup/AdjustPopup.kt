@@ -56,11 +56,11 @@ class AdjustPopup(context: Context, private val onClick: (Int) -> Unit) : Center
 
         // FilterPopup gets atView's measured width and 250dp. The width is read at click time,
         // after layout, so it matches the view that was tapped.
-        XPopup.Builder(context).F(atView)
-            .S(false)
-            .V(true)
-            .Z(true)
-            .o0(PopupAnimation.NoAnimation)
+        XPopup.Builder(context).atView(atView)
+            .hasShadowBg(false)
+            .isViewMode(true)
+            .autoDismiss(true)
+            .popupAnimation(PopupAnimation.NoAnimation)
             .setCallback({
                 // The first callback sets ic_arrow_up and the second sets ic_arrow_down on atView,
                 // both drawn 12dp square.
@@ -79,7 +79,7 @@ class AdjustPopup(context: Context, private val onClick: (Int) -> Unit) : Center
                     12.dp().toInt(), 12.dp().toInt()
                 )
             })
-            .r(
+            .asCustom(
                 FilterPopup(
                     context,
                     atView.measuredWidth,

@@ -22,7 +22,7 @@ class ExpressMonitorAdapter : BaseQuickAdapter<ExpressMonitorBean.TraceBean, Bas
                 timeText.setTextColor(appContext.getColor(R.color.color_666666))
             }
             // A status value outside 101–113 leaves statusText as it was.
-            when(item.statusValue){
+            when(item.status){
                 "101" ->  statusText.text = "已揽件"
                 "102" ->  statusText.text = "运输中"
                 "103" ->  statusText.text = "派送中"
@@ -37,8 +37,8 @@ class ExpressMonitorAdapter : BaseQuickAdapter<ExpressMonitorBean.TraceBean, Bas
                 "112" ->  statusText.text = "代签"
                 "113" ->  statusText.text = "邮件回收"
             }
-            timeText.text = item.timeValue
-            contentText.text = item.contextValue
+            timeText.text = item.time
+            contentText.text = item.context
 
         }
     }

@@ -30,6 +30,6 @@ class ExpressMonitorPopup(
         // The TypeToken keeps the generic list type for Gson. Gson returns null for null or empty
         // tracesValue. The list order decides which trace the adapter highlights.
         val type = object : TypeToken<List<ExpressMonitorBean.TraceBean?>?>() {}.type
-        mAdapter.setList(gson.fromJson(bean.tracesValue, type))
+        mAdapter.setList(gson.fromJson(bean.traces, type))
     }
 }

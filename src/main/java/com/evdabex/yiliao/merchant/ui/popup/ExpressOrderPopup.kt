@@ -77,14 +77,14 @@ class ExpressOrderPopup(
         }
 
 
-        // id, name and value all take itemTextValue, so selecting by id matches on the displayed
+        // id, name and value all take itemText, so selecting by id matches on the displayed
         // text.
-        for (i in 0 until bean.dictItemListValue.size) {
+        for (i in 0 until bean.dictItemList.size) {
             filters.add(
                 FilterBean(
-                    id = bean.dictItemListValue[i].itemTextValue,
-                    name = bean.dictItemListValue[i].itemTextValue,
-                    value = bean.dictItemListValue[i].itemTextValue
+                    id = bean.dictItemList[i].itemText,
+                    name = bean.dictItemList[i].itemText,
+                    value = bean.dictItemList[i].itemText
                 )
             )
         }

@@ -54,9 +54,9 @@ class GoodsAddVm @Inject constructor(private val dataRepository: DataRepository)
         productCategoryName: String,
         description: String,
         isGround: String,
-        productSpecList: MutableList<ProductSpecBean>,
+        productSpecList: List<ProductSpecBean>,
         sort: String,
-        productAttrValueCreateList: MutableList<ProductSpecBean.ProductAttrValue>,
+        productAttrValueCreateList: List<ProductSpecBean.ProductAttrValue>,
         originalPrice: String,
         unit: String
     ) {
@@ -89,9 +89,9 @@ class GoodsAddVm @Inject constructor(private val dataRepository: DataRepository)
         productCategoryName: String,
         description: String,
         isGround: String,
-        productSpecList: MutableList<ProductSpecBean>,
+        productSpecList: List<ProductSpecBean>,
         sort: String,
-        productAttrValueCreateList: MutableList<ProductSpecBean.ProductAttrValue>,
+        productAttrValueCreateList: List<ProductSpecBean.ProductAttrValue>,
         originalPrice: String,
         unit: String
     ) {

@@ -24,7 +24,7 @@ public final class GoodsAddVm_HiltModules_KeyModule_ProvideFactory implements Fa
   }
 
   public static String provideInstance() {
-    return Preconditions.f(GoodsAddVm_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GoodsAddVm_HiltModules.KeyModule.provide());
   }
 
   /**

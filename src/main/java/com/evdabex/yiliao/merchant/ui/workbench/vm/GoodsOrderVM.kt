@@ -19,7 +19,7 @@ import javax.inject.Inject
 @HiltViewModel
 class GoodsOrderVM @Inject constructor(private val repository: DataRepository) : AbstractMvvmViewModel() {
     var goodsOrderPage = MutableLiveData<ResultState<ListWrapper<GoodsOrderBean>>>()
-    var dictListResult = MutableLiveData<ResultState<List<DictBean>>>()
+    var dictList = MutableLiveData<ResultState<List<DictBean>>>()
     var expressOrderResult = MutableLiveData<ResultState<String>>()
     var expressMonitor = MutableLiveData<ResultState<ExpressMonitorBean>>()
 
@@ -27,7 +27,7 @@ class GoodsOrderVM @Inject constructor(private val repository: DataRepository) :
      * The page size is fixed at 10, so a caller moves to the next ten orders by changing pageNum
      * alone. startDate and endDate are accepted but have no effect on the query.
      */
-    fun getGoodsOrder(pageNum: Int, orderCode: String, status: String, startDate: String, endDate: String) {
+    fun fetchGoodsOrder(pageNum: Int, orderCode: String, status: String, startDate: String, endDate: String) {
         request({
             // The date range is not forwarded; empty values are sent instead.
             repository.getGoodsOrderList(
@@ -41,18 +41,18 @@ class GoodsOrderVM @Inject constructor(private val repository: DataRepository) :
         }, goodsOrderPage)
     }
 
-    fun getDictList() {
-        request({ repository.getDictList() }, dictListResult)
+    fun fetchDictList() {
+        request({ repository.getDictList() }, dictList)
     }
 
     /**
      * The outcome is published to expressOrderResult as a String result.
      */
-    fun setExpressOrder(id: String, deliveryCompany: String, deliverySn: String) {
+    fun submitExpressOrder(id: String, deliveryCompany: String, deliverySn: String) {
         request({ repository.shipOrder(id, deliveryCompany, deliverySn) }, expressOrderResult)
     }
 
-    fun getExpressMonitor(orderId: String, orderCode: String, status: String, deliverySn: String) {
+    fun fetchExpressMonitor(orderId: String, orderCode: String, status: String, deliverySn: String) {
         request({ repository.getExpressMonitor(orderId, orderCode, status, deliverySn) }, expressMonitor)
     }
 }

@@ -24,7 +24,7 @@ public final class GoodsOrderVM_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provideInstance() {
-    return Preconditions.f(GoodsOrderVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GoodsOrderVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -57,7 +57,7 @@ import java.util.Collections
 class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goods_add) {
     override val vm: GoodsAddVm by viewModels()
 
-    private val binding: ActivityGoodsAddBinding by
+    internal val binding: ActivityGoodsAddBinding by
             viewBinding<ActivityGoodsAddBinding>()
 
     private var goodsId = ""
@@ -71,15 +71,15 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
     private var productSpecList: List<ProductSpecBean> = arrayListOf()
     private var productAttrValueList: List<ProductSpecBean.ProductAttrValue> = arrayListOf()
 
-    private val mainImageAdapter: FeedbackImageAdapter by
+    internal val mainImageAdapter: FeedbackImageAdapter by
             lazy { FeedbackImageAdapter() }
     private val bannerImageAdapter: FeedbackImageAdapter by
             lazy { FeedbackImageAdapter() }
-    private val detailImageAdapter: FeedbackImageAdapter by
+    internal val detailImageAdapter: FeedbackImageAdapter by
             lazy { FeedbackImageAdapter() }
     private val labelAdapter: LabelAdapter by lazy { LabelAdapter() }
 
-    private var goodsDetail: GoodsDetailBean? = null
+    internal var goodsDetail: GoodsDetailBean? = null
     private var isEditMode = false
     private var firstNetworkImageUrl: String? = ""
     private var uploadedUrls: List<String>? = null
@@ -104,10 +104,9 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
                 parseState(
                         it,
                         {
-                            (if (isEditMode) "修改成功" else "提交成功").toast()
                             // The screen closes only after the server confirms the product was
-                            // created or updated.
-                            finish()
+                            // created or updated; the goods list reloads and the draft is dropped.
+                            SubmitResultObserver(this@GoodsAddActivity)(it)
                         }
                 )
             }
@@ -117,8 +116,7 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
                 parseState(
                         it,
                         { data ->
-                            this@GoodsAddActivity.goodsDetail = data
-                            bindGoodsToViews()
+                            GoodsDetailObserver(this@GoodsAddActivity)(data)
                         }
                 )
             }
@@ -148,7 +146,7 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
     }
 
     /** 将 goodsDetail 数据绑定到视图 */
-    private fun bindGoodsToViews() {
+    internal fun bindGoodsToViews() {
         // Does nothing until a detail exists, either from the server in edit mode or from the
         // local draft.
         val detail = goodsDetail ?: return
@@ -180,7 +178,7 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
         isEditMode = intent.getBooleanExtra("data", false)
         binding.run {
             // 设置标题
-            topbar.tvTitle.text = if (isEditMode) "修改商品" else "发布商品"
+            topBar.tvTitle.text = if (isEditMode) "修改商品" else "发布商品"
             // 设置保存按钮可见性
             btnSave.visibility = if (isEditMode) View.INVISIBLE else View.VISIBLE
 
@@ -194,7 +192,7 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
                                     val item = getItem(position)
                                     when (view.id) {
                                         R.id.iv_del -> {
-                                            removeImageAt(position)
+                                            removeItemAtPosition(position)
                                         }
                                         R.id.iv_image -> {
                                             if (item.isAddTag) {
@@ -412,8 +410,8 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
             etUnit.addInputChangeListener { _, _, _, _ -> }
             // 批量添加点击监听
             setOnClickListeners(
-                    topbar.btnLeft,
-                    tvSetele,
+                    topBar.btnLeft,
+                    tvSetEle,
                     tvSet,
                     tvSpecification,
                     btnSave,
@@ -533,13 +531,13 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
                 permissions = *cameraStorage,
                 rationaleMessage = "",
                 onGranted = {
-                    PictureSelector.b(this@GoodsAddActivity)
-                            .j(SelectMimeType.c())
-                            .t0(requestCode)
-                            .n0(GlideEngine.createGlideEngine()) // 图片加载引擎
-                            .a0(CompressObj.ImageFileCompressEngine()) // 图片压缩
-                            .a1(imageAdapter.localMediaList) // 传递已经选择的图片集合
-                            .e(
+                    PictureSelector.create(this@GoodsAddActivity)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(maxCount)
+                            .setImageEngine(GlideEngine.createGlideEngine()) // 图片加载引擎
+                            .setCompressEngine(CompressObj.ImageFileCompressEngine()) // 图片压缩
+                            .setSelectedData(imageAdapter.getLocalMediaList()) // 传递已经选择的图片集合
+                            .forResult(
                                     object : OnResultCallbackListener<LocalMedia> {
                                         // The picker result replaces the whole list, and the add
                                         // tag is added again as the last item. A null result
@@ -562,14 +560,14 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
     }
 
     /** 创建实心背景 Drawable */
-    private fun createSolidDrawable(color: String = "#FFF3F3F3") =
+    internal fun createSolidDrawable(color: String = "#FFF3F3F3") =
             DrawableCreator.Builder()
                     .setSolidColor(Color.parseColor(color))
                     .setCornersRadius(10.dp)
                     .build()
 
     /** 上传所选图片并提交商品 */
-    private fun uploadImages(data: OssDataBean) {
+    internal fun uploadImages(data: OssDataBean) {
         // Only images that are still local are collected here. URLs that are already hosted
         // (anything starting with "http", including https) go straight into the output strings.
         val allFiles: ArrayList<MediaBean> = arrayListOf()
@@ -614,7 +612,7 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
                 allFiles.add(
                         MediaBean(
                                 localMedia =
-                                        LocalMedia.f(
+                                        LocalMedia.generateLocalMedia(
                                                 productAttrValueList[it].image,
                                                 "image/jpeg"
                                         ),
@@ -760,10 +758,10 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
     /** 点击事件 */
     private fun handleClick(view: View) {
         when (view) {
-            binding.topbar.btnLeft -> {
+            binding.topBar.btnLeft -> {
                 finish()
             }
-            binding.tvSetele -> {
+            binding.tvSetEle -> {
                 // Passes the current category id and position so the picker can mark the current
                 // choice.
                 navigateTo(
@@ -804,17 +802,17 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
         goodsDetail?.run {
             if (isEditMode) {
                 vm.updateProduct(
-                        productId = goodsId,
+                        id = goodsId,
                         name = name.toString(),
                         pic = pic.toString(),
                         banner = banner.toString(),
-                        originalMarketStatus = "2",
-                        categoryId = productCategoryId.toString(),
-                        categoryName = productCategoryName.toString(),
+                        plate = "2",
+                        productCategoryId = productCategoryId.toString(),
+                        productCategoryName = productCategoryName.toString(),
                         description = description.toString(),
-                        putawayStatus = this@GoodsAddActivity.putawayStatus,
-                        coupon = productSpecList,
-                        productType = "1",
+                        isGround = this@GoodsAddActivity.putawayStatus,
+                        productSpecList = productSpecList,
+                        sort = "1",
                         productAttrValueCreateList = productAttrValueCreateList,
                         originalPrice = originalPrice.toString(),
                         unit = unit.toString()
@@ -824,13 +822,13 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
                         name = name.toString(),
                         pic = pic.toString(),
                         banner = banner.toString(),
-                        originalMarketStatus = "2",
-                        categoryId = productCategoryId.toString(),
-                        categoryName = productCategoryName.toString(),
+                        plate = "2",
+                        productCategoryId = productCategoryId.toString(),
+                        productCategoryName = productCategoryName.toString(),
                         description = description.toString(),
-                        putawayStatus = this@GoodsAddActivity.putawayStatus,
-                        coupon = productSpecList,
-                        productType = "1",
+                        isGround = this@GoodsAddActivity.putawayStatus,
+                        productSpecList = productSpecList,
+                        sort = "1",
                         productAttrValueCreateList = productAttrValueCreateList,
                         originalPrice = originalPrice.toString(),
                         unit = unit.toString()

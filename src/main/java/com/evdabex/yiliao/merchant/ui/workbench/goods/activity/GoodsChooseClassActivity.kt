@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/goods/goodsChooseClass")
 @AndroidEntryPoint
 class GoodsChooseClassActivity :
-    BaseActivity<GoodsAddVm>(R.layout.activity_goods_choose_class) {
+    Hilt_GoodsChooseClassActivity<GoodsAddVm>(R.layout.activity_goods_choose_class) {
 
     override val vm: GoodsAddVm by viewModels()
 
@@ -54,12 +54,12 @@ class GoodsChooseClassActivity :
         selectId = intent.getStringExtra("ID") ?: ""
         selectPos = intent.getIntExtra("index", -1)
         with(binding) {
-            topbar.tvTitle.text = "商品类别"
+            topBar.tvTitle.text = "商品类别"
             rvClass.init(adapter = goodsClassAdapter.apply {
                 //选中的位置
                 select(selectId, selectPos)
             })
-            setOnClickNoRepeat(topbar.btnLeft, tvOk, click = ::onClick)
+            setOnClickNoRepeat(topBar.btnLeft, tvOk, click = ::onClick)
         }
         // Loading starts only after the adapter is attached, so the result fills the list that is
         // already shown.
@@ -68,7 +68,7 @@ class GoodsChooseClassActivity :
 
     private fun onClick(v: View) {
         when (v) {
-            binding.topbar.btnLeft -> {
+            binding.topBar.btnLeft -> {
                 finish()
             }
             binding.tvOk -> {

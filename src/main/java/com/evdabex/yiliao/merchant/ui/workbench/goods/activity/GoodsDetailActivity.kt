@@ -31,7 +31,7 @@ import org.jsoup.Jsoup
 @Route(path = "/goods/gooodsDetail")
 @AndroidEntryPoint
 class GoodsDetailActivity :
-    CommonShapeBaseActivity<GoodsAddVm>(R.layout.activity_goods_detail) {
+    Hilt_GoodsDetailActivity<GoodsAddVm>(R.layout.activity_goods_detail) {
     private var goodsId: String = ""
     private var goodsStatus: String = ""
 
@@ -167,10 +167,10 @@ class GoodsDetailActivity :
 
     private fun bindDetail(bean: GoodsDetailBean2) {
         val bind = binding
-        bind.nameText.text = bean.name
-        bind.classText.text = bean.productCategoryName
-        bind.moneyText.text = bean.originalPrice
-        bind.unitText.text = bean.unit
+        bind.tvName.text = bean.name
+        bind.tvClass.text = bean.productCategoryName
+        bind.tvMoney.text = bean.originalPrice
+        bind.tvUnit.text = bean.unit
 
         // pic holds comma-separated image addresses, so "a.jpg,b.jpg" becomes two grid items. An
         // empty string still gives one item, holding an empty string.

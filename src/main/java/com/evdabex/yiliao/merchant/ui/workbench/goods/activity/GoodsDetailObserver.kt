@@ -17,7 +17,7 @@ internal class GoodsDetailObserver(private val activity: GoodsAddActivity) : (Go
             val goodsImgsSize: Int = goodsImgs.size
             for (i in 0 until goodsImgsSize) {
                 // Every entry is tagged image/jpeg, whatever its extension.
-                coverList.add(MediaBean(LocalMedia.f(goodsImgs[i], "image/jpeg")))
+                coverList.add(MediaBean(LocalMedia.generateLocalMedia(goodsImgs[i], "image/jpeg")))
             }
             // Fewer than four images gets one trailing placeholder: 3 images give 4 entries, 4
             // images stay 4.
@@ -29,7 +29,7 @@ internal class GoodsDetailObserver(private val activity: GoodsAddActivity) : (Go
             val jsoup = Jsoup.parse(bean.description)
             // Content images come from each img tag's src attribute, in document order.
             for (element in jsoup.select("img")) {
-                contentMediaList.add(MediaBean(LocalMedia.f(element.attr("src"), "image/jpeg")))
+                contentMediaList.add(MediaBean(LocalMedia.generateLocalMedia(element.attr("src"), "image/jpeg")))
             }
             if (contentMediaList.size < 4) {
                 contentMediaList.add(MediaBean(null, null, null, false, true))
@@ -46,7 +46,7 @@ internal class GoodsDetailObserver(private val activity: GoodsAddActivity) : (Go
                 }
             }
 
-            activity.setGoodsDetail(
+            activity.goodsDetail = (
                 GoodsDetailBean(
                     bean.name,
                     bean.productCategoryId,
@@ -61,13 +61,13 @@ internal class GoodsDetailObserver(private val activity: GoodsAddActivity) : (Go
                     bean.unit,
                     productSpecList,
                     bean.productAttrValueCreateList,
-                    arrayListOf(MediaBean(LocalMedia.f(bean.pic, "image/jpeg"))),
+                    arrayListOf(MediaBean(LocalMedia.generateLocalMedia(bean.pic, "image/jpeg"))),
                     coverList,
                     contentMediaList
                 )
             )
             // Runs after setGoodsDetail, so the views read the new detail.
-            activity.refreshGoodsViews()
+            activity.bindGoodsToViews()
         }
     }
 }

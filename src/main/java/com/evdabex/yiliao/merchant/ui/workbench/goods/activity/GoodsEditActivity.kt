@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/goods/goodsEdit")
 @AndroidEntryPoint
 class GoodsEditActivity :
-    BaseActivity<ConsultOrderVM>(R.layout.activity_goods_edit) {
+    Hilt_GoodsEditActivity<ConsultOrderVM>(R.layout.activity_goods_edit) {
 
     override val vm: ConsultOrderVM by viewModels()
 
     private val binding by viewBinding<ActivityGoodsEditBinding>()
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.topbar.apply {
+        binding.topBar.apply {
             // The top bar container is painted with the bg_white colour resource.
             container.setBackgroundColor(ColorUtils.getColor(R.color.bg_white))
             tvTitle.text = "新增商品"

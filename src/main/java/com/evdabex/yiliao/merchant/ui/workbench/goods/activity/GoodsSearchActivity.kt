@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/goods/goodsSearch")
 class GoodsSearchActivity :
-    BaseActivity<ConsultOrderVM>(R.layout.activity_goods_search) {
+    Hilt_GoodsSearchActivity<ConsultOrderVM>(R.layout.activity_goods_search) {
 
     override val vm: ConsultOrderVM by viewModels()
 

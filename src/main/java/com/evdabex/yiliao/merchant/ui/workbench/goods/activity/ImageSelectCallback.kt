@@ -15,20 +15,20 @@ class ImageSelectCallback(
     override fun onResult(paths: ArrayList<LocalMedia>) {
         PictureSelectorObj.analyticalSelectResults(activity, paths) {
             adapter.setMediaList(it)
-            activity.viewBinding.run {
+            activity.binding.run {
                 // Only indices 1 to 3 reset a tip row; any other index just updates the adapter.
                 when (index) {
                     1 -> {
                         // Restores the row background and hides its tip once images are chosen.
-                        llTip3.background = activity.tipBackground()
+                        llTip3.background = activity.createSolidDrawable()
                         tvTip3.gone()
                     }
                     2 -> {
-                        llTip4.background = activity.tipBackground()
+                        llTip4.background = activity.createSolidDrawable()
                         tvTip4.gone()
                     }
                     3 -> {
-                        llTip5.background = activity.tipBackground()
+                        llTip5.background = activity.createSolidDrawable()
                         tvTip5.gone()
                     }
                 }

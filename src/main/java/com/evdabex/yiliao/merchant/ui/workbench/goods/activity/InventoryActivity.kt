@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 //库存管理
 @Route(path = "/goods/inventory")
 @AndroidEntryPoint
-class InventoryActivity : BaseActivity<ConsultOrderVM>(R.layout.activity_inventory_manage) {
+class InventoryActivity : Hilt_InventoryActivity<ConsultOrderVM>(R.layout.activity_inventory_manage) {
 
     override val vm: ConsultOrderVM by viewModels()
 
@@ -40,12 +40,12 @@ class InventoryActivity : BaseActivity<ConsultOrderVM>(R.layout.activity_invento
         ClassifyAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 val classify = getItem(position)
-                mClassifyAdapter.selectedPosition = position
+                mClassifyAdapter.setSelectedPosition(position)
             }
         }
     }
 
-    private val mGoodsManTagAdapter by lazy {
+    private val mGoodsManTagAdapter: GoodsManTagAdapter by lazy {
         GoodsManTagAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 mGoodsManTagAdapter.selectIndex(position)
@@ -72,7 +72,7 @@ class InventoryActivity : BaseActivity<ConsultOrderVM>(R.layout.activity_invento
                 }
                 ivFilter -> {
                     // The filter button scrolls the goods list back to its first row.
-                    binding.rvGoodsItem.smoothScrollToPosition(0)
+                    binding.rvThird.smoothScrollToPosition(0)
                 }
                 else -> {}
             }
@@ -81,7 +81,7 @@ class InventoryActivity : BaseActivity<ConsultOrderVM>(R.layout.activity_invento
 
     fun showInventoryPopup(tipTxt:String?=null,closeTxt:String?=null,okTxt:String?=null,location: Int) {
         // On confirm, whatever value the popup passes back is shown as a toast.
-        XPopup.Builder(this).setCallback({}, {}).asCustom(InventoryPopup(this,tipTxt = tipTxt,closeTxt = closeTxt,okTxt = okTxt,onOkClick = {
+        XPopup.Builder(this).setCallback({}, {}).asCustom(InventoryPopup(this,tipTxt = tipTxt,closeTxt = closeTxt,okTxt = okTxt,onMenuClick = {
             "$it".toast()
         })).show()
     }
@@ -93,10 +93,10 @@ class InventoryActivity : BaseActivity<ConsultOrderVM>(R.layout.activity_invento
             add("待审核（3）")
         }
         binding.run {
-            rvClassify.initRecyclerView(adapter = mClassifyAdapter)
+            rvFirst.initRecyclerView(adapter = mClassifyAdapter)
             // Each goods row gets a 4dp bottom gap, converted to pixels and truncated by toInt; at
             // density 2.75 that is 11px.
-            rvGoodsItem.initRecyclerView(adapter = mInventoryItemAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
+            rvThird.initRecyclerView(adapter = mInventoryItemAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
                 ) {
@@ -104,7 +104,7 @@ class InventoryActivity : BaseActivity<ConsultOrderVM>(R.layout.activity_invento
                     outRect.bottom = 4.dp.toInt()
                 }
             })
-            rvTag.initRecyclerView(adapter = mGoodsManTagAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
+            rvSecond.initRecyclerView(adapter = mGoodsManTagAdapter, itemDecoration = object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(
                         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
                     ) {

@@ -44,7 +44,7 @@ import java.util.ArrayList
 @Route(path = "/goods/specification")
 @AndroidEntryPoint
 class SpecificationActivity :
-    BaseVmActivity<ConsultOrderVM>(R.layout.activity_specification) {
+    Hilt_SpecificationActivity<ConsultOrderVM>(R.layout.activity_specification) {
     override val vm: ConsultOrderVM by viewModels()
     private val binding by viewBinding<ActivitySpecificationBinding>()
 
@@ -165,7 +165,7 @@ class SpecificationActivity :
             }
         )
 
-        clicks(binding.topbar.btnLeft, binding.tvOk) { onClick(it) }
+        clicks(binding.topbar.btnLeft, binding.tvOK) { onClick(it) }
         // An empty intent list gets one blank dimension with one blank value, matching the minimum
         // that the minus button keeps.
         if (specs.size == 0) {
@@ -240,7 +240,7 @@ class SpecificationActivity :
     private fun buildSkuCombinations(
         dimensionValues: List<ProductSpecBean>,
         position: Int,
-        originCode: String,
+        originCode: String?,
         result: MutableList<ProductSpecBean.ProductAttrValue>
     ): List<ProductSpecBean.ProductAttrValue> {
 
@@ -287,11 +287,11 @@ class SpecificationActivity :
         // shift which row gets the image.
         requestPermissionsExt(*getCameraStorage(), tips = "", onGranted = {
             //这里是用户同意授权后的回调
-            PictureSelector.create(this).j(SelectMimeType.c())
-                .t0(1)
+            PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
-                .e(object : OnResultCallbackListener<LocalMedia> {
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                         "PictureSelector Cancel".logD()
                     }
@@ -339,14 +339,14 @@ class SpecificationActivity :
                     }
                 }
             )
-            .j0(false)
+            .enableDrag(false)
             .asCustom(priceSpecPopup)
             .show()
 
     }
 
     private fun onClick(v: View) {
-        if (v == binding.tvOk) {
+        if (v == binding.tvOK) {
             if (!hasEmptyField()) {
                 // Only the list is copied. The beans are the adapter's own, so setting attrValues
                 // below also changes the adapter's items.

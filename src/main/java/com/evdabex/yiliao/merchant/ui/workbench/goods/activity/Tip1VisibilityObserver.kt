@@ -11,8 +11,8 @@ internal class Tip1VisibilityObserver(
     override fun invoke(it: String) {
         // Clearing the text never brings the tip back; only the visible-to-gone change is handled.
         if (it.isNotEmpty() && binding.tvTip1.isVisible) {
-            binding.llTip1.background = activity.tipBackground()
-            binding.etTitle.background = activity.tipBackground()
+            binding.llTip1.background = activity.createSolidDrawable()
+            binding.etTitle.background = activity.createSolidDrawable()
             binding.tvTip1.gone()
         }
     }

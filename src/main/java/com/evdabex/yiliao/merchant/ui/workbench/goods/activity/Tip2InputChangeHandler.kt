@@ -12,8 +12,8 @@ internal class Tip2InputChangeHandler(
         // Typing any text clears the error look. The visibility check keeps later keystrokes from
         // rebuilding backgrounds once hidden.
         if (it.isNotEmpty() && binding.tvTip2.visibility == View.VISIBLE) {
-            binding.llTip2.background = activity.createInputBackground()
-            binding.etTitle2.background = activity.createInputBackground()
+            binding.llTip2.background = activity.createSolidDrawable()
+            binding.etTitle2.background = activity.createSolidDrawable()
             binding.tvTip2.hide()
         }
     }

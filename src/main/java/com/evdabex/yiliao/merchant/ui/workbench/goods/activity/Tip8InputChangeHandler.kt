@@ -12,8 +12,8 @@ internal class Tip8InputChangeHandler(
         // Any input clears the amount error. Once the tip is hidden, further keystrokes skip the
         // background rebuild.
         if (it.isNotEmpty() && binding.tvTip8.visibility == View.VISIBLE) {
-            binding.llTip8.background = activity.createInputBackground()
-            binding.etMoney.background = activity.createInputBackground()
+            binding.llTip8.background = activity.createSolidDrawable()
+            binding.etMoney.background = activity.createSolidDrawable()
             binding.tvTip8.hide()
         }
     }

@@ -12,8 +12,8 @@ internal class Tip9VisibilityObserver(
         // Acts only on the first non-empty text while the tip shows; once tvTip9 is gone, later
         // edits skip this.
         if (it.isNotEmpty() && binding.tvTip9.isVisible) {
-            binding.llTip9.background = activity.tipBackground()
-            binding.etUnit.background = activity.tipBackground()
+            binding.llTip9.background = activity.createSolidDrawable()
+            binding.etUnit.background = activity.createSolidDrawable()
             binding.tvTip9.gone()
         }
     }

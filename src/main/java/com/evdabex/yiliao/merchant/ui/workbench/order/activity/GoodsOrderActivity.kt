@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/goods/order")
-class GoodsOrderActivity : BaseActivity<GoodsOrderVM>(R.layout.activity_goods_order) {
+class GoodsOrderActivity : Hilt_GoodsOrderActivity<GoodsOrderVM>(R.layout.activity_goods_order) {
 
     override val vm: GoodsOrderVM by viewModels()
 

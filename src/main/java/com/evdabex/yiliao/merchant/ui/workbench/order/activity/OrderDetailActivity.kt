@@ -15,7 +15,6 @@ import com.cby.common.ext.setup
 import com.cby.common.ext.toast
 import com.cby.common.ext.visible
 import com.cby.common.utils.TimeHelp
-import com.cby.mvvm.base.activity.BaseVmActivity
 import com.cby.provider.data.CacheUtils
 import com.cby.provider.data.model.bean.GoodsOrderBean
 import com.cby.provider.ext.setCallback
@@ -41,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/goods/orderDetail")
-class OrderDetailActivity : BaseVmActivity<GoodsOrderVM>(R.layout.activity_goods_order_detail) {
+class OrderDetailActivity : Hilt_OrderDetailActivity<GoodsOrderVM>(R.layout.activity_goods_order_detail) {
     override val vm: GoodsOrderVM by viewModels()
     private val binding by viewBinding<ActivityGoodsOrderDetailBinding>()
     private val mDiscountsAdapter by lazy { DiscountsAdapter() }

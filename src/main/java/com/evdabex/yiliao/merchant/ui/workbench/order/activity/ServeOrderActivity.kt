@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/goods/serveOrder")
-class ServeOrderActivity : BaseActivity<GoodsOrderVM>(R.layout.activity_serve_order) {
+class ServeOrderActivity : Hilt_ServeOrderActivity<GoodsOrderVM>(R.layout.activity_serve_order) {
 
     override val vm: GoodsOrderVM by viewModels()
 

@@ -101,7 +101,7 @@ public abstract class Hilt_GoodsOrderFragment<VM extends AbstractMvvmViewModel> 
     // Read before initializeComponentContext, so it is null only on the first attach; later
     // attaches are compared against the activity already wrapped.
     ContextWrapper wrappedActivity = baseContext;
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();

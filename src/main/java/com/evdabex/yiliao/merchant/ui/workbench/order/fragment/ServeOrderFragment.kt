@@ -18,7 +18,7 @@ import com.evdabex.yiliao.merchant.ui.workbench.vm.GoodsOrderVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServeOrderFragment : BaseVMFragment<GoodsOrderVM>(R.layout.fragment_serve_order_list) {
+class ServeOrderFragment : Hilt_ServeOrderFragment<GoodsOrderVM>(R.layout.fragment_serve_order_list) {
 
     private val binding by viewBinding<FragmentServeOrderListBinding>()
     override val vm by viewModels<GoodsOrderVM>()
