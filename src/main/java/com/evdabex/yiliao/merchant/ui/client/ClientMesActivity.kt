@@ -145,7 +145,7 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
             if (type == 0) {
                 finish()
             }
-        }).asCustom(ClientAddTagPopup(this, type, tipTxt, closeTxt, okTxt, onConfirmListener = { tag ->
+        }).asCustom(ClientAddTagPopup(this, type, tipTxt, closeTxt, okTxt, onMenuClick = { tag ->
             if (type == 0) {
                 submitReport()
             } else if (type == 1) {
@@ -275,7 +275,7 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
                 }
             )
             mTagAddAdapter.setListener(object : ClentMesTagAddAdapter.TagClickListener {
-                override fun onTagRemoved(position: Int) {
+                override fun onDelete(position: Int) {
                     edited = true
                     // Removing a custom tag counts as an edit, so leaving prompts to save.
                     mTagAddAdapter.data.removeAt(position)
