@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Sets up the list: layout manager (vertical list unless given), adapter and item decoration.
+ * Sets up the list: layout manager (vertical list unless given; setup keeps one the layout set), adapter
+ * and item decoration.
  * The adapter and the decoration may be passed under any of the names the screens use.
  */
 fun RecyclerView.init(
@@ -24,7 +25,7 @@ fun RecyclerView.init(
 }
 
 fun RecyclerView.setup(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,

@@ -78,7 +78,7 @@ public abstract class Hilt_MainActivity<VM extends AbstractMvvmViewModel> extend
     // The flag is set first, so injection happens at most once even if re-entered.
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -52,7 +52,7 @@ import java.io.File
  */
 @Route(path = "/merchant/index")
 @AndroidEntryPoint
-class MainActivity : BaseVmVbActivity<MainVM>(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity<MainVM>(R.layout.activity_main) {
 
     /**
      * 显示版本更新对话框
@@ -170,18 +170,18 @@ class MainActivity : BaseVmVbActivity<MainVM>(R.layout.activity_main) {
             )
         }
         XPopup.Builder(this)
-            .M((1 == state))
-            .N(1 == state)
+            .dismissOnBackPressed((1 == state))
+            .dismissOnTouchOutside(1 == state)
             .asCustom(versionPopup)
             .show()
     }
 
     override fun createObserver() {
         super.createObserver()
-        vm.statistics.observe(this) { res ->
+        vm.statisticsResult.observe(this) { res ->
             parseState(res, { })
         }
-        vm.versionUpdate.observe(this) { resultState ->
+        vm.versionResult.observe(this) { resultState ->
             parseState(resultState, {
                 if (it != null) {
                     when (it.state) {
@@ -194,7 +194,7 @@ class MainActivity : BaseVmVbActivity<MainVM>(R.layout.activity_main) {
                 }
             })
         }
-        vm.messageCount.observe(this) {
+        vm.unreadCountResult.observe(this) {
             parseState(it, { count ->
                 LiveEventBusHelper
                     .get(EventDefine::class.java)
@@ -207,8 +207,9 @@ class MainActivity : BaseVmVbActivity<MainVM>(R.layout.activity_main) {
             .general().observe(this) { event ->
                 when (event) {
                     is GeneralEvent.ReadMessage -> {
-                        vm.getReadMessageCount()
+                        vm.getUnreadCount()
                     }
+                    else -> {}
                 }
             }
 

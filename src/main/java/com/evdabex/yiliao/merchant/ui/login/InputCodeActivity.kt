@@ -10,7 +10,6 @@ import com.cby.common.ext.gone
 import com.cby.common.ext.hasText
 import com.cby.common.ext.showToast
 import com.cby.common.utils.DeviceUtils
-import com.cby.mvvm.base.BaseVmActivity
 import com.cby.provider.data.CacheUtils
 import com.cby.provider.navigateTo
 import com.cby.provider.net.parseState
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/merchant/input_code")
-class InputCodeActivity : BaseVmActivity<InputCodeVM>(R.layout.activity_input_code) {
+class InputCodeActivity : Hilt_InputCodeActivity<InputCodeVM>(R.layout.activity_input_code) {
     override val vm: InputCodeVM by viewModels()
     private val binding: ActivityInputCodeBinding by viewBinding()
     private var phone = ""
@@ -63,7 +62,7 @@ class InputCodeActivity : BaseVmActivity<InputCodeVM>(R.layout.activity_input_co
         source = intent.getStringExtra("source").orEmpty()
 
         with(binding) {
-            topBar.run {
+            topbar.run {
                 this.tvLeft.text = "上一步"
                 this.tvLeft.setOnClickListener { finish() }
                 this.ivLeft.gone()
@@ -85,12 +84,12 @@ class InputCodeActivity : BaseVmActivity<InputCodeVM>(R.layout.activity_input_co
                 }
             }
             btnGetCode.setOnClickListener {
-                vm.sendCode(phone)
+                vm.getCode(phone)
             }
         }
 
         // A code is requested as soon as the screen opens. The button only requests a new one.
-        vm.sendCode(phone)
+        vm.getCode(phone)
     }
 
     @SuppressLint("SetTextI18n")

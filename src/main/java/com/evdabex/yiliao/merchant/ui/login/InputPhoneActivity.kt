@@ -1,7 +1,6 @@
 package com.evdabex.yiliao.merchant.ui.login
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cby.common.ext.afterTextChange
 import com.cby.common.ext.textString
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/merchant/input_phone")
-class InputPhoneActivity : AppCompatActivity(R.layout.activity_input_phone) {
+class InputPhoneActivity : Hilt_InputPhoneActivity(R.layout.activity_input_phone) {
     private val binding: ActivityInputPhoneBinding by viewBinding()
     private var source = ""
 
@@ -25,7 +24,7 @@ class InputPhoneActivity : AppCompatActivity(R.layout.activity_input_phone) {
         source = intent.getStringExtra("source").orEmpty()
 
         with(binding) {
-            topBar.run {
+            topbar.run {
                 this.btnLeft.setOnClickListener { finish() }
                 this.ivLeft.setImageResource(com.cby.provider.R.mipmap.ic_left_arrow)
             }

@@ -89,7 +89,7 @@ class LoginActivity :
             }
 
             binding.btnGetCode -> {
-                vm.sendCode(binding.etPhone.textString())
+                vm.getCode(binding.etPhone.textString())
             }
 
             binding.btnLoginByPassword  -> {
@@ -103,9 +103,9 @@ class LoginActivity :
                     // passwordLogin is true on the code tab, so this branch submits the SMS code
                     // and the else branch submits the password.
                     if (passwordLogin) {
-                        vm.loginWithVerificationCode(phone, "", code)
+                        vm.loginCode(phone, "", code)
                     } else {
-                        vm.loginWithPassword(binding.etPhone.textString(), "", pwd)
+                        vm.login(binding.etPhone.textString(), "", pwd)
                     }
                 }
             }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/merchant/login_index")
 class LoginIndexActivity :
-    BaseVmActivity<LoginVM>(R.layout.activity_login_index) {
+    Hilt_LoginIndexActivity<LoginVM>(R.layout.activity_login_index) {
 
     private var lastBackPressTime: Long = 0L
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/merchant/update_password_by_forget")
 class UpdatePasswordByForgetActivity :
-    ProtocolLoginActivity<UpdatePasswordByForgetVM>(R.layout.activity_update_password_by_forget) {
+    Hilt_UpdatePasswordByForgetActivity<UpdatePasswordByForgetVM>(R.layout.activity_update_password_by_forget) {
 
     /**
      * Both fields start hidden; each eye button flips only its own field.

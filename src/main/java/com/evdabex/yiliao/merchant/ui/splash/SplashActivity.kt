@@ -43,7 +43,7 @@ open class SplashActivity : com.evdabex.yiliao.merchant.ui.splash.Hilt_SplashAct
 
     private var dataExtra: String? = null
 
-    override fun getVm(): SplashVM = splashVM
+    override val vm: SplashVM get() = splashVM
 
     override fun initStatusBar(immersion: Boolean, color: Int, isLight: Boolean) {
         // The parameters are ignored. The status bar is not immersive, uses colour 0 and has light
@@ -229,7 +229,7 @@ open class SplashActivity : com.evdabex.yiliao.merchant.ui.splash.Hilt_SplashAct
         super.createObserver()
         // Loading and Error are ignored. A String result is saved only when it is non-empty, and
         // any other non-null data is passed to saveToken as it is.
-        getVm().tokenResult.observe(this) {
+        vm.tokenResult.observe(this) {
             when (it) {
                 is ResultState.Loading -> {
                 }

@@ -23,7 +23,7 @@ public final class MainVM_HiltModules_KeyModule_ProvideFactory implements Factor
   }
 
   public static String provide() {
-    return Preconditions.f(MainVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MainVM_HiltModules.KeyModule.provide());
   }
 
   /**

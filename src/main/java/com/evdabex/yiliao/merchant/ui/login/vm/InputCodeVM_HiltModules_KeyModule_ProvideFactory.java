@@ -23,7 +23,7 @@ public final class InputCodeVM_HiltModules_KeyModule_ProvideFactory implements F
    * get() and direct callers both return the KeyModule string through this wrapper.
    */
   public static String provideKey() {
-    return Preconditions.f(InputCodeVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(InputCodeVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -23,7 +23,7 @@ public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements Facto
    * get() and direct callers both return the KeyModule string through this wrapper.
    */
   public static String provideKey() {
-    return Preconditions.f(LoginVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LoginVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

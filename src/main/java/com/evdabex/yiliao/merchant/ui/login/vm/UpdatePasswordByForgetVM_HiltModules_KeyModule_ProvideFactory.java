@@ -23,7 +23,7 @@ public final class UpdatePasswordByForgetVM_HiltModules_KeyModule_ProvideFactory
    * get() and direct callers both return the KeyModule string through this wrapper.
    */
   public static String provideKey() {
-    return Preconditions.f(UpdatePasswordByForgetVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(UpdatePasswordByForgetVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

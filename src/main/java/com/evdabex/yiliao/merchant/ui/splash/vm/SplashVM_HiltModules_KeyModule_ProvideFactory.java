@@ -25,7 +25,7 @@ public final class SplashVM_HiltModules_KeyModule_ProvideFactory implements Fact
   public static String provide() {
     // The key comes only from KeyModule.provide, so get and provide return the same string that
     // the map binding uses.
-    return Preconditions.f(SplashVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SplashVM_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {
