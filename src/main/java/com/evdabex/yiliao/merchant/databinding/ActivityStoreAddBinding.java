@@ -123,10 +123,10 @@ public final class ActivityStoreAddBinding implements ViewBinding {
   public final TextView tvSave;
 
   @NonNull
-  public final TextView tvServicePerfect;
+  public final TextView tvServePerfect;
 
   @NonNull
-  public final TextView tvServiceType;
+  public final TextView tvServeType;
 
   @NonNull
   public final TextView tvStatus;
@@ -202,7 +202,7 @@ public final class ActivityStoreAddBinding implements ViewBinding {
       @NonNull TextView tvCircle, @NonNull TextView tvCirclePerfect, @NonNull TextView tvLabel,
       @NonNull TextView tvLabelPerfect, @NonNull TextView tvMerchantAddress,
       @NonNull TextView tvOK, @NonNull TextView tvPreview, @NonNull TextView tvSave,
-      @NonNull TextView tvServicePerfect, @NonNull TextView tvServiceType,
+      @NonNull TextView tvServePerfect, @NonNull TextView tvServeType,
       @NonNull TextView tvStatus, @NonNull TextView tvStatusPerfect, @NonNull TextView tvTemplate,
       @NonNull TextView tvTime, @NonNull TextView tvTimePerfect, @NonNull TextView tvTip1,
       @NonNull TextView tvTip10, @NonNull TextView tvTip11, @NonNull TextView tvTip12,
@@ -245,8 +245,8 @@ public final class ActivityStoreAddBinding implements ViewBinding {
     this.tvOK = tvOK;
     this.tvPreview = tvPreview;
     this.tvSave = tvSave;
-    this.tvServicePerfect = tvServicePerfect;
-    this.tvServiceType = tvServiceType;
+    this.tvServePerfect = tvServePerfect;
+    this.tvServeType = tvServeType;
     this.tvStatus = tvStatus;
     this.tvStatusPerfect = tvStatusPerfect;
     this.tvTemplate = tvTemplate;
@@ -515,18 +515,18 @@ public final class ActivityStoreAddBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is tv_servePerfect while the field is tvServicePerfect; searching the layout for
+      // The id is tv_servePerfect while the field is tvServePerfect; searching the layout for
       // "service" will not find this view.
       id = R.id.tv_servePerfect;
-      TextView tvServicePerfect = ViewBindings.findChildViewById(rootView, id);
-      if (tvServicePerfect == null) {
+      TextView tvServePerfect = ViewBindings.findChildViewById(rootView, id);
+      if (tvServePerfect == null) {
         break missingId;
       }
 
-      // Same naming split as above: id tv_serveType fills the field tvServiceType.
+      // Same naming split as above: id tv_serveType fills the field tvServeType.
       id = R.id.tv_serveType;
-      TextView tvServiceType = ViewBindings.findChildViewById(rootView, id);
-      if (tvServiceType == null) {
+      TextView tvServeType = ViewBindings.findChildViewById(rootView, id);
+      if (tvServeType == null) {
         break missingId;
       }
 
@@ -651,7 +651,7 @@ public final class ActivityStoreAddBinding implements ViewBinding {
           etServicePhone, etShopPhone, img, llTip1, llTip10, llTip11, llTip12, llTip13, llTip14,
           llTip2, llTip3, llTip4, llTip5, llTip6, llTip7, llTip8, llTip9, rvBanner, rvLogo,
           binding_topbar, tvAddressPerfect, tvCircle, tvCirclePerfect, tvLabel, tvLabelPerfect,
-          tvMerchantAddress, tvOK, tvPreview, tvSave, tvServicePerfect, tvServiceType, tvStatus,
+          tvMerchantAddress, tvOK, tvPreview, tvSave, tvServePerfect, tvServeType, tvStatus,
           tvStatusPerfect, tvTemplate, tvTime, tvTimePerfect, tvTip1, tvTip10, tvTip11, tvTip12,
           tvTip13, tvTip14, tvTip2, tvTip3, tvTip4, tvTip5, tvTip6, tvTip7, tvTip8, tvTip9);
     }

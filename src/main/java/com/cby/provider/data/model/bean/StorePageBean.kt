@@ -34,4 +34,12 @@ data class StorePageBean(
     var businessHourStatus: Int? = null,
     var auditStatus: Int? = null,
     var serviceTeamShowStatus: Int? = null
-) : Parcelable
+) : Parcelable {
+    /** The business status as the store editor's status menu names it (0 paused, 1 open). */
+    val businessStatus: String?
+        get() = when (businessHourStatus) {
+            0 -> "暂停营业"
+            1 -> "营业中"
+            else -> null
+        }
+}

@@ -165,7 +165,7 @@ class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activit
         )
         views.clickNoRepeat { v -> handleClick(v) }
         // The list starts with only the add placeholder, so an empty list shows the add button.
-        adapter.setDiffNewData(listOf(MediaBean(isAddTag = true)))
+        adapter.setDiffNewData(mutableListOf(MediaBean(isAddTag = true)))
 
         SoftKeyboardFixerForFullscreen.assistActivity(this)
 
@@ -194,7 +194,7 @@ class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activit
         // The add placeholder is replaced only when there is a non-empty head image url.
         if (url != null && url.isNotEmpty()) {
             val media = LocalMedia.generateLocalMedia(data.headImg, "image/jpeg")
-            adapter.setDiffNewData(listOf(MediaBean(media, url)))
+            adapter.setDiffNewData(mutableListOf(MediaBean(media, url)))
         }
 
         val sex = data.sex
@@ -659,7 +659,7 @@ class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activit
             R.id.iv_del -> {
                 // After any delete the list is reset to the lone add placeholder.
                 adapter.removeItemAndEnsureAddTag(position)
-                adapter.setDiffNewData(listOf(MediaBean(isAddTag = true)))
+                adapter.setDiffNewData(mutableListOf(MediaBean(isAddTag = true)))
             }
             else -> {}
         }

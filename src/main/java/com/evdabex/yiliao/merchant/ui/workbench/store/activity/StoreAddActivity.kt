@@ -135,6 +135,7 @@ class StoreAddActivity : Hilt_StoreAddActivity<StoreIndexVM>(R.layout.activity_s
                             storeTags = event.tag
                         }
                     }
+                    else -> {}
                 }
             }
         }
