@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cby.common.base.appContext
 import com.cby.common.ext.lifecycle.KtxActivityManger
 import java.io.Serializable
 
@@ -80,11 +81,9 @@ fun navigateTo(
     navigateTo(route, Bundle().apply { values.forEach { (key, value) -> putValue(key, value) } })
 }
 
-/** Opens the screen of the route with these extras. */
+/** Opens the screen of the route with these extras, from the screen on top (or the application). */
 fun navigateTo(route: String, bundle: Bundle?) {
-    val postcard = ARouter.getInstance().build(route).with(bundle)
-    val activity = KtxActivityManger.currentActivity
-    if (activity != null) postcard.navigation(activity) else postcard.navigation()
+    ARouter.getInstance().build(route).with(bundle).navigation(KtxActivityManger.currentActivity ?: appContext)
 }
 
 fun String.navigateTo() = navigateTo(this)
