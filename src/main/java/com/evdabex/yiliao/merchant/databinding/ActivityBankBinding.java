@@ -24,25 +24,25 @@ public final class ActivityBankBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView cardview;
 
   @NonNull
-  public final RecyclerView bankList;
+  public final RecyclerView rvBank;
 
   @NonNull
-  public final LayoutTopBarBinding topBar;
+  public final LayoutTopBarBinding topbar;
 
   @NonNull
-  public final TextView addBankText;
+  public final TextView tvAddBank;
 
-  public ActivityBankBinding(@NonNull LinearLayout root, @NonNull MaterialCardView cardView,
-      @NonNull RecyclerView bankList, @NonNull LayoutTopBarBinding topBar,
-      @NonNull TextView addBankText) {
+  public ActivityBankBinding(@NonNull LinearLayout root, @NonNull MaterialCardView cardview,
+      @NonNull RecyclerView rvBank, @NonNull LayoutTopBarBinding topbar,
+      @NonNull TextView tvAddBank) {
     this.root = root;
-    this.cardView = cardView;
-    this.bankList = bankList;
-    this.topBar = topBar;
-    this.addBankText = addBankText;
+    this.cardview = cardview;
+    this.rvBank = rvBank;
+    this.topbar = topbar;
+    this.tvAddBank = tvAddBank;
   }
 
   @Override
@@ -76,14 +76,14 @@ public final class ActivityBankBinding implements ViewBinding {
     // names the first missing view.
     missingId: {
       id = R.id.cardview;
-      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      MaterialCardView cardview = ViewBindings.findChildViewById(rootView, id);
+      if (cardview == null) {
         break missingId;
       }
 
       id = R.id.rv_bank;
-      RecyclerView bankList = ViewBindings.findChildViewById(rootView, id);
-      if (bankList == null) {
+      RecyclerView rvBank = ViewBindings.findChildViewById(rootView, id);
+      if (rvBank == null) {
         break missingId;
       }
 
@@ -94,18 +94,18 @@ public final class ActivityBankBinding implements ViewBinding {
       if (topbar == null) {
         break missingId;
       }
-      LayoutTopBarBinding topBar = LayoutTopBarBinding.bind(topbar);
+      LayoutTopBarBinding binding_topbar = LayoutTopBarBinding.bind(topbar);
 
       id = R.id.tv_addBank;
-      TextView addBankText = ViewBindings.findChildViewById(rootView, id);
-      if (addBankText == null) {
+      TextView tvAddBank = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddBank == null) {
         break missingId;
       }
 
       // The cast requires the layout's root to be a LinearLayout; otherwise it throws
       // ClassCastException.
-      return new ActivityBankBinding((LinearLayout) rootView, cardView, bankList, topBar,
-          addBankText);
+      return new ActivityBankBinding((LinearLayout) rootView, cardview, rvBank, binding_topbar,
+          tvAddBank);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

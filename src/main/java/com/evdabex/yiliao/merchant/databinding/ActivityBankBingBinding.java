@@ -49,13 +49,13 @@ public abstract class ActivityBankBingBinding extends ViewDataBinding {
   public final FrameLayout flBankGrouping;
 
   @NonNull
-  public final ImageView ivGrouping;
+  public final ImageView groupingIcon;
 
   @NonNull
   public final LayoutTopBarBinding topbar;
 
   @NonNull
-  public final TextView tvBank;
+  public final TextView bankText;
 
   /**
    * _localFieldCount is the number of observed fields this binding watches. The subclass passes 0.
@@ -63,8 +63,8 @@ public abstract class ActivityBankBingBinding extends ViewDataBinding {
   public ActivityBankBingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnConfirm, TextView btnGetCode, EditText etCardNumber, EditText etCode,
       EditText etIdentity, EditText etName, EditText etPhone, EditText etSite,
-      FrameLayout flBankGrouping, ImageView ivGrouping, LayoutTopBarBinding topbar,
-      TextView tvBank) {
+      FrameLayout flBankGrouping, ImageView groupingIcon, LayoutTopBarBinding topbar,
+      TextView bankText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnGetCode = btnGetCode;
@@ -75,9 +75,9 @@ public abstract class ActivityBankBingBinding extends ViewDataBinding {
     this.etPhone = etPhone;
     this.etSite = etSite;
     this.flBankGrouping = flBankGrouping;
-    this.ivGrouping = ivGrouping;
+    this.groupingIcon = groupingIcon;
     this.topbar = topbar;
-    this.tvBank = tvBank;
+    this.bankText = bankText;
   }
 
   @NonNull

@@ -26,17 +26,17 @@ public final class ActivityBankManagerBinding implements ViewBinding {
   public final TextView btnConfirm;
 
   @NonNull
-  public final RecyclerView bankList;
+  public final RecyclerView rvBank;
 
   @NonNull
-  public final LayoutTopBarBinding topBar;
+  public final LayoutTopBarBinding topbar;
 
   public ActivityBankManagerBinding(@NonNull LinearLayout root, @NonNull TextView btnConfirm,
-      @NonNull RecyclerView bankList, @NonNull LayoutTopBarBinding topBar) {
+      @NonNull RecyclerView rvBank, @NonNull LayoutTopBarBinding topbar) {
     this.root = root;
     this.btnConfirm = btnConfirm;
-    this.bankList = bankList;
-    this.topBar = topBar;
+    this.rvBank = rvBank;
+    this.topbar = topbar;
   }
 
   @Override

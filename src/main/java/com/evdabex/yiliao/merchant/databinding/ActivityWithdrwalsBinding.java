@@ -27,34 +27,34 @@ public final class ActivityWithdrwalsBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final TextView btnDigit0;
+  public final TextView btn0;
 
   @NonNull
-  public final TextView btnDigit1;
+  public final TextView btn1;
 
   @NonNull
-  public final TextView btnDigit2;
+  public final TextView btn2;
 
   @NonNull
-  public final TextView btnDigit3;
+  public final TextView btn3;
 
   @NonNull
-  public final TextView btnDigit4;
+  public final TextView btn4;
 
   @NonNull
-  public final TextView btnDigit5;
+  public final TextView btn5;
 
   @NonNull
-  public final TextView btnDigit6;
+  public final TextView btn6;
 
   @NonNull
-  public final TextView btnDigit7;
+  public final TextView btn7;
 
   @NonNull
-  public final TextView btnDigit8;
+  public final TextView btn8;
 
   @NonNull
-  public final TextView btnDigit9;
+  public final TextView btn9;
 
   @NonNull
   public final TextView btnConfirm;
@@ -114,10 +114,10 @@ public final class ActivityWithdrwalsBinding implements ViewBinding {
   @NonNull
   public final View vLine;
 
-  public ActivityWithdrwalsBinding(@NonNull LinearLayout root, @NonNull TextView btnDigit0,
-      @NonNull TextView btnDigit1, @NonNull TextView btnDigit2, @NonNull TextView btnDigit3,
-      @NonNull TextView btnDigit4, @NonNull TextView btnDigit5, @NonNull TextView btnDigit6,
-      @NonNull TextView btnDigit7, @NonNull TextView btnDigit8, @NonNull TextView btnDigit9,
+  public ActivityWithdrwalsBinding(@NonNull LinearLayout root, @NonNull TextView btn0,
+      @NonNull TextView btn1, @NonNull TextView btn2, @NonNull TextView btn3,
+      @NonNull TextView btn4, @NonNull TextView btn5, @NonNull TextView btn6,
+      @NonNull TextView btn7, @NonNull TextView btn8, @NonNull TextView btn9,
       @NonNull TextView btnConfirm, @NonNull FrameLayout btnDel, @NonNull TextView btnPoint,
       @NonNull ConstraintLayout clInput, @NonNull EditText etInput, @NonNull ImageView imgBank,
       @NonNull LinearLayout llBank, @NonNull LayoutTopBarBinding topbar,
@@ -126,16 +126,16 @@ public final class ActivityWithdrwalsBinding implements ViewBinding {
       @NonNull TextView tvRmbTag, @NonNull TextView tvWarn, @NonNull TextView tvWithdrwalsAmount,
       @NonNull View vLine) {
     this.root = root;
-    this.btnDigit0 = btnDigit0;
-    this.btnDigit1 = btnDigit1;
-    this.btnDigit2 = btnDigit2;
-    this.btnDigit3 = btnDigit3;
-    this.btnDigit4 = btnDigit4;
-    this.btnDigit5 = btnDigit5;
-    this.btnDigit6 = btnDigit6;
-    this.btnDigit7 = btnDigit7;
-    this.btnDigit8 = btnDigit8;
-    this.btnDigit9 = btnDigit9;
+    this.btn0 = btn0;
+    this.btn1 = btn1;
+    this.btn2 = btn2;
+    this.btn3 = btn3;
+    this.btn4 = btn4;
+    this.btn5 = btn5;
+    this.btn6 = btn6;
+    this.btn7 = btn7;
+    this.btn8 = btn8;
+    this.btn9 = btn9;
     this.btnConfirm = btnConfirm;
     this.btnDel = btnDel;
     this.btnPoint = btnPoint;
@@ -184,65 +184,65 @@ public final class ActivityWithdrwalsBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first absent view. Lookups search
     // all descendants of rootView, not only direct children.
     missingId: {
-      // Field names and ids differ: btnDigit0 reads R.id.btn0 and btnDigit9 reads R.id.btn9.
+      // Field names and ids differ: btn0 reads R.id.btn0 and btn9 reads R.id.btn9.
       // Renaming a field does not change which id is looked up.
       id = R.id.btn0;
-      TextView btnDigit0 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit0 == null) {
+      TextView btn0 = ViewBindings.findChildViewById(rootView, id);
+      if (btn0 == null) {
         break missingId;
       }
 
       id = R.id.btn1;
-      TextView btnDigit1 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit1 == null) {
+      TextView btn1 = ViewBindings.findChildViewById(rootView, id);
+      if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn2;
-      TextView btnDigit2 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit2 == null) {
+      TextView btn2 = ViewBindings.findChildViewById(rootView, id);
+      if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn3;
-      TextView btnDigit3 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit3 == null) {
+      TextView btn3 = ViewBindings.findChildViewById(rootView, id);
+      if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn4;
-      TextView btnDigit4 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit4 == null) {
+      TextView btn4 = ViewBindings.findChildViewById(rootView, id);
+      if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn5;
-      TextView btnDigit5 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit5 == null) {
+      TextView btn5 = ViewBindings.findChildViewById(rootView, id);
+      if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.btn6;
-      TextView btnDigit6 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit6 == null) {
+      TextView btn6 = ViewBindings.findChildViewById(rootView, id);
+      if (btn6 == null) {
         break missingId;
       }
 
       id = R.id.btn7;
-      TextView btnDigit7 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit7 == null) {
+      TextView btn7 = ViewBindings.findChildViewById(rootView, id);
+      if (btn7 == null) {
         break missingId;
       }
 
       id = R.id.btn8;
-      TextView btnDigit8 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit8 == null) {
+      TextView btn8 = ViewBindings.findChildViewById(rootView, id);
+      if (btn8 == null) {
         break missingId;
       }
 
       id = R.id.btn9;
-      TextView btnDigit9 = ViewBindings.findChildViewById(rootView, id);
-      if (btnDigit9 == null) {
+      TextView btn9 = ViewBindings.findChildViewById(rootView, id);
+      if (btn9 == null) {
         break missingId;
       }
 
@@ -358,8 +358,8 @@ public final class ActivityWithdrwalsBinding implements ViewBinding {
 
       // Arguments must follow the constructor's parameter order. Most are TextView, so a swap
       // still compiles but binds the wrong view to a field.
-      return new ActivityWithdrwalsBinding((LinearLayout) rootView, btnDigit0, btnDigit1,
-          btnDigit2, btnDigit3, btnDigit4, btnDigit5, btnDigit6, btnDigit7, btnDigit8, btnDigit9,
+      return new ActivityWithdrwalsBinding((LinearLayout) rootView, btn0, btn1,
+          btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9,
           btnConfirm, btnDel, btnPoint, clInput, etInput, imgBank, llBank, binding_topbar,
           tvAllWithdraw, tvBankName, tvBoundIcon, tvBoundText, tvCanWithrawAmount, tvRmbTag, tvWarn,
           tvWithdrwalsAmount, vLine);

@@ -19,28 +19,28 @@ import com.evdabex.yiliao.merchant.R;
  */
 public abstract class ItemChooseBankCardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView arrow;
 
   @NonNull
-  public final ImageView checkImage;
+  public final ImageView check;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView iv;
 
   @NonNull
-  public final View lineView;
+  public final View line;
 
   @NonNull
   public final TextView nameText;
 
   public ItemChooseBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView arrowImage, ImageView checkImage, ImageView iconImage, View lineView,
+      ImageView arrow, ImageView check, ImageView iv, View line,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowImage = arrowImage;
-    this.checkImage = checkImage;
-    this.iconImage = iconImage;
-    this.lineView = lineView;
+    this.arrow = arrow;
+    this.check = check;
+    this.iv = iv;
+    this.line = line;
     this.nameText = nameText;
   }
 

@@ -21,7 +21,7 @@ public final class WithdrawalsVM_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    return Preconditions.f(WithdrawalsVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WithdrawalsVM_HiltModules.KeyModule.provide());
   }
 
   /**

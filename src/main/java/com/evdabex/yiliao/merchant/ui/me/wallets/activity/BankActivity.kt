@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/merchant/bank")
 @AndroidEntryPoint
-class BankActivity : BaseVmActivity<BankVM>(R.layout.activity_bank) {
+class BankActivity : Hilt_BankActivity<BankVM>(R.layout.activity_bank) {
 
     override val vm: BankVM by viewModels()
 
@@ -54,6 +54,7 @@ class BankActivity : BaseVmActivity<BankVM>(R.layout.activity_bank) {
                     // it.
                     vm.selectBank(true)
                 }
+                else -> {}
             }
         }
     }

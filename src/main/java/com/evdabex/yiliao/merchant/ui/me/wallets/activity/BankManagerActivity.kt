@@ -28,14 +28,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/merchant/bankmanager")
-class BankManagerActivity: BaseVMActivity<BankVM>(R.layout.activity_bank_manager) {
+class BankManagerActivity: Hilt_BankManagerActivity<BankVM>(R.layout.activity_bank_manager) {
     /**
      * The view model is scoped to this activity's own store, so it lives as long as this screen.
      */
     private val viewModelLazy = ViewModelLazy(viewModelClass = BankVM::class, storeProducer = {viewModelStore}, factoryProducer = { defaultViewModelProviderFactory }, extrasProducer = { defaultViewModelCreationExtras})
     private val binding: ActivityBankManagerBinding by ActivityViewBindingDelegate.from(ActivityBankManagerBinding::class.java)
     private val bankAdapter by lazy {
-            BankManagerAdapter(onSelect = { id, status ->
+            BankManagerAdapter(onSelected = { id, status ->
                 if (!status) {
                     // Only the first matching id is removed, so an id added twice stays selected
                     // once.
@@ -90,6 +90,7 @@ class BankManagerActivity: BaseVMActivity<BankVM>(R.layout.activity_bank_manager
                 is GeneralEvent.BindBank ->{
                     vm.selectBank(true)
                 }
+                else -> {}
             }
         }
 

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/merchant/bindbank")
-class BindBankActivity : BaseVMActivity<BankVM>(R.layout.activity_bank_bing) {
+class BindBankActivity : Hilt_BindBankActivity<BankVM>(R.layout.activity_bank_bing) {
     override val vm by viewModels<BankVM>()
     private val binding by viewBinding<ActivityBankBingBinding>()
     private var selectedBank: BankListBean? = null
@@ -99,7 +99,7 @@ class BindBankActivity : BaseVMActivity<BankVM>(R.layout.activity_bank_bing) {
                             "手机号格式不正确请重新输入".toast()
                             return
                         }
-                        vm.requestCode(it)
+                        vm.getCode(it)
                         return
                     }
                 }
@@ -176,19 +176,19 @@ class BindBankActivity : BaseVMActivity<BankVM>(R.layout.activity_bank_bing) {
             bankPopup = BankPopup(
                 this,
                 (373).dp2px().toInt(),
-                list = bankList,
-                onConfirm = { bank ->
+                data = bankList,
+                onSelect = { bank ->
                     selectedBank = bank
                     binding.bankText.text = bank.bankName
                 })
         }
 
         XPopup.Builder(this)
-            .F(binding.flBankGrouping)
-            .Q(false)
-            .S(false)
-            .V(true)
-            .Z(true)
+            .atView(binding.flBankGrouping)
+            .hasStatusBarShadow(false)
+            .hasShadowBg(false)
+            .isViewMode(true)
+            .autoDismiss(true)
             .popupAnimation(PopupAnimation.NoAnimation)
             .setCallback(
                 onShow = {

@@ -71,7 +71,7 @@ public abstract class Hilt_NewWalletsActivity<VM extends AbstractMvvmViewModel> 
     if (!injected) {
       // Set before injecting, so a repeated context callback or re-entrant call injects only once.
       injected = true;
-      ((NewWalletsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((NewWalletsActivity_GeneratedInjector) generatedComponent()).injectNewWalletsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

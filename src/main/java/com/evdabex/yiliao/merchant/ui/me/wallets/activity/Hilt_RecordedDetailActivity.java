@@ -71,7 +71,7 @@ public abstract class Hilt_RecordedDetailActivity<VM extends AbstractMvvmViewMod
     if (!injected) {
       // Set before injecting, so a repeated context callback or re-entrant call injects only once.
       injected = true;
-      ((RecordedDetailActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((RecordedDetailActivity_GeneratedInjector) generatedComponent()).injectRecordedDetailActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -71,7 +71,7 @@ public abstract class Hilt_WalletsActivity<VM extends AbstractMvvmViewModel> ext
     if (!injected) {
       // Set before injecting, so a repeated context callback or re-entrant call injects only once.
       injected = true;
-      ((WalletsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((WalletsActivity_GeneratedInjector) generatedComponent()).injectWalletsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

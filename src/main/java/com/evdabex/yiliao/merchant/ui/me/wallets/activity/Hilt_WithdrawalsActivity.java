@@ -79,7 +79,7 @@ public abstract class Hilt_WithdrawalsActivity<VM extends AbstractMvvmViewModel>
   public void inject() {
     if (!injected) {
       injected = true;
-      ((WithdrawalsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((WithdrawalsActivity_GeneratedInjector) generatedComponent()).injectWithdrawalsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/merchant/wallets")
 @AndroidEntryPoint
-class NewWalletsActivity : BaseMerchantActivity<WalletsVM>(R.layout.activity_wallets_new) {
+class NewWalletsActivity : Hilt_NewWalletsActivity<WalletsVM>(R.layout.activity_wallets_new) {
 
     override val vm: WalletsVM by viewModels()
 
@@ -76,6 +76,7 @@ class NewWalletsActivity : BaseMerchantActivity<WalletsVM>(R.layout.activity_wal
                 is GeneralEvent.LocalUserInfoChange, is GeneralEvent.AmountChanged -> {
                     refreshAmounts()
                 }
+                else -> {}
             }
         }
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface NewWalletsActivity_GeneratedInjector {
-  void inject(NewWalletsActivity newWalletsActivity);
+  void injectNewWalletsActivity(NewWalletsActivity newWalletsActivity);
 }

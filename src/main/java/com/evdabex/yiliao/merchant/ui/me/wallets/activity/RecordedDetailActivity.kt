@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/merchant/recordedDetail")
-class RecordedDetailActivity : BaseMerchantActivity<WalletsVM>(R.layout.activity_recorde_detail) {
+class RecordedDetailActivity : Hilt_RecordedDetailActivity<WalletsVM>(R.layout.activity_recorde_detail) {
 
     override val vm by viewModels<WalletsVM>()
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface RecordedDetailActivity_GeneratedInjector {
-  void inject(RecordedDetailActivity recordedDetailActivity);
+  void injectRecordedDetailActivity(RecordedDetailActivity recordedDetailActivity);
 }

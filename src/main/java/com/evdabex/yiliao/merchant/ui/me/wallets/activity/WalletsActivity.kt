@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 账单明细
  */
 @AndroidEntryPoint
-class WalletsActivity : BaseMerchantActivity<WalletsVM>(R.layout.activity_wallets) {
+class WalletsActivity : Hilt_WalletsActivity<WalletsVM>(R.layout.activity_wallets) {
 
     override val vm by viewModels<WalletsVM>()
 

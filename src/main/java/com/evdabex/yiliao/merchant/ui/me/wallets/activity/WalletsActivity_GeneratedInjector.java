@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface WalletsActivity_GeneratedInjector {
-  void inject(WalletsActivity walletsActivity);
+  void injectWalletsActivity(WalletsActivity walletsActivity);
 }

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.cby.common.ext.formatAmount
 import com.cby.common.ext.hide
 import com.cby.common.ext.invisible
 import com.cby.common.ext.isNotNullOrBlank
@@ -42,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/merchant/withdrawals")
 class WithdrawalsActivity :
-    BaseActivity<WithdrawalsVM>(R.layout.activity_withdrwals) {
+    Hilt_WithdrawalsActivity<WithdrawalsVM>(R.layout.activity_withdrwals) {
 
     private val binding: ActivityWithdrwalsBinding by viewBinding<ActivityWithdrwalsBinding>()
 
@@ -100,9 +101,9 @@ class WithdrawalsActivity :
                         .asCustom(
                             BankChoosePopup(
                                 this@WithdrawalsActivity,
-                                bankId = bankId,
-                                onSelected = { showBankInfo(it) },
-                                onAddNewBank = { navigateTo("/merchant/bank") }
+                                cardId = bankId,
+                                onBankSelect = { showBankInfo(it) },
+                                onAddCard = { navigateTo("/merchant/bank") }
                             )
                         ).show()
                 }
@@ -252,6 +253,12 @@ class WithdrawalsActivity :
         parseState(state, {
             // A null payload shows no popup, so the screen stays open.
             it ?: return@parseState
+            // The cached balance drops by the amount sent, and the wallet page and its records
+            // reload on AmountChanged.
+            CacheUtils.merchantInfo()?.let { info ->
+                CacheUtils.saveMerchantInfo(info.copy(accountMoney = (info.accountMoney.toAmount() - vm.withdrawAmount).formatAmount()))
+            }
+            LiveEventBusHelper.of(EventDefine::class.java).general().post(GeneralEvent.AmountChanged)
             // The amount shown is read from the input box when the result arrives, not the value
             // that was sent.
             withdrawalsShow(binding.etInput.textString.toAmount().toString())
@@ -266,6 +273,7 @@ class WithdrawalsActivity :
                     showBankInfo(this)
                 }
             }
+            else -> {}
         }
     }
 }

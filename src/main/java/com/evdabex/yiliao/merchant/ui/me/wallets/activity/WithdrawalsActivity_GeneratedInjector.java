@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface WithdrawalsActivity_GeneratedInjector {
-  void inject(WithdrawalsActivity withdrawalsActivity);
+  void injectWithdrawalsActivity(WithdrawalsActivity withdrawalsActivity);
 }

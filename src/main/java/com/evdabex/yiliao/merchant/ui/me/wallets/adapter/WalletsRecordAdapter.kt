@@ -16,7 +16,7 @@ class WalletsRecordAdapter(val income: Boolean) : BaseQuickAdapter<WalletsRecord
     override fun convert(holder: BaseDataBindingHolder<ItemWalletsRecordBinding>, item: WalletsRecordBean) {
         holder.dataBinding?.run {
             // The icon is chosen per row from item.isIncome, not from the adapter's income flag.
-            icon.setImageResource(if (item.isIncome) com.cby.provider.R.mipmap.ic_wallect_income else com.cby.provider.R.mipmap.ic_wallect_outcome)
+            icon.setImageResource(if (item.isIncome()) com.cby.provider.R.mipmap.ic_wallect_income else com.cby.provider.R.mipmap.ic_wallect_outcome)
             // createTime is shown as received, with no timestamp formatting as in
             // RecordedDetailAdapter.
             time.text = item.createTime

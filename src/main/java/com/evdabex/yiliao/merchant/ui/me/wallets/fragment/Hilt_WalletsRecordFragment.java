@@ -94,7 +94,7 @@ public abstract class Hilt_WalletsRecordFragment<VM extends AbstractMvvmViewMode
   public void inject() {
     if (!injected) {
       injected = true;
-      ((WalletsRecordFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((WalletsRecordFragment_GeneratedInjector) generatedComponent()).injectWalletsRecordFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_WalletsRecordFragment<VM extends AbstractMvvmViewMode
     ContextWrapper wrappedContext = contextWrapper;
     // The condition holds on first attach, when there is no wrapper yet, or when the fragment is
     // reattached to the same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

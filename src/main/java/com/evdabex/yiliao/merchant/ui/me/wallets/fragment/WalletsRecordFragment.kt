@@ -18,7 +18,7 @@ import com.evdabex.yiliao.merchant.ui.me.wallets.vm.WalletsRecordVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletsRecordFragment : BaseVmDbFragment<WalletsRecordVM>(R.layout.fragment_wallets_record) {
+class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layout.fragment_wallets_record) {
 
     override val vm: WalletsRecordVM by viewModels()
 
@@ -110,7 +110,7 @@ class WalletsRecordFragment : BaseVmDbFragment<WalletsRecordVM>(R.layout.fragmen
 
     fun loadPage(page: Int = 1) {
         this.page = page
-        vm.requestWalletsRecord(type, this.page)
+        vm.getWalletsRecord(type, this.page)
     }
 
     companion object {

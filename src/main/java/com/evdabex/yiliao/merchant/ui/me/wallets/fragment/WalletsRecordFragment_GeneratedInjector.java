@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface WalletsRecordFragment_GeneratedInjector {
-  void inject(WalletsRecordFragment walletsRecordFragment);
+  void injectWalletsRecordFragment(WalletsRecordFragment walletsRecordFragment);
 }

@@ -50,7 +50,7 @@ class BankChoosePopup(
 
             // The adapter gets cardId before the list is attached, so the first draw already has
             // it.
-            mAdapter.selectedId = cardId
+            mAdapter.setSelectedId(cardId)
 
             rv.init(adapter = mAdapter.apply {
                 setOnItemClickListener { adapter, view, position ->

@@ -24,8 +24,8 @@ class BankVM @Inject constructor(
 
     var codeResult: MutableLiveData<ResultState<String?>> = MutableLiveData()
     var registerResult: MutableLiveData<ResultState<String?>> = MutableLiveData()
-    var bankCards: MutableLiveData<ResultState<List<BindBankBean?>?>> = MutableLiveData()
-    var bankList: MutableLiveData<ResultState<List<BankListBean?>?>> = MutableLiveData()
+    var bankCards: MutableLiveData<ResultState<List<BindBankBean>?>> = MutableLiveData()
+    var bankList: MutableLiveData<ResultState<List<BankListBean>?>> = MutableLiveData()
     var unbindResult: MutableLiveData<ResultState<String?>> = MutableLiveData()
 
     fun getCode(phone: String) {

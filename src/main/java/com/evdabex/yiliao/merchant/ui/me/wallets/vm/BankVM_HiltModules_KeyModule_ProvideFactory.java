@@ -20,7 +20,7 @@ public final class BankVM_HiltModules_KeyModule_ProvideFactory implements Factor
   }
 
   public static String provide() {
-    return Preconditions.f(BankVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BankVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class WalletsRecordVM_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return Preconditions.f(WalletsRecordVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletsRecordVM_HiltModules.KeyModule.provide());
   }
 
   /**

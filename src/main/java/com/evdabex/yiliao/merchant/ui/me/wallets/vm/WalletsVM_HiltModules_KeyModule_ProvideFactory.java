@@ -20,7 +20,7 @@ public final class WalletsVM_HiltModules_KeyModule_ProvideFactory implements Fac
   }
 
   public static String provide() {
-    return Preconditions.f(WalletsVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(WalletsVM_HiltModules.KeyModule.provide());
   }
 
   /**
