@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Sets up the list: layout manager (vertical list unless given; setup keeps one the layout set), adapter
- * and item decoration.
+ * Sets up the list: layout manager (unless given, the one the layout set, else a vertical list),
+ * adapter and item decoration.
  * The adapter and the decoration may be passed under any of the names the screens use.
  */
 fun RecyclerView.init(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -20,7 +20,11 @@ fun RecyclerView.init(
 ): RecyclerView {
     this.layoutManager = layoutManager
     (adapter ?: mAdapter)?.let { this.adapter = it }
-    (itemDecoration ?: decoration ?: divider ?: decor)?.let { addItemDecoration(it) }
+    (itemDecoration ?: decoration ?: divider ?: decor)?.let {
+        // A list set up again (an item view bound again) keeps one decoration, not one per call.
+        while (itemDecorationCount > 0) removeItemDecorationAt(0)
+        addItemDecoration(it)
+    }
     return this
 }
 
@@ -35,7 +39,7 @@ fun RecyclerView.setup(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.initRecycler(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -45,7 +49,7 @@ fun RecyclerView.initRecycler(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.initRecyclerView(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -55,7 +59,7 @@ fun RecyclerView.initRecyclerView(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.setupRecycler(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -65,7 +69,7 @@ fun RecyclerView.setupRecycler(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.setupRecyclerView(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -75,7 +79,7 @@ fun RecyclerView.setupRecyclerView(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.setupList(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -85,7 +89,7 @@ fun RecyclerView.setupList(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.initList(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -95,7 +99,7 @@ fun RecyclerView.initList(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.initialize(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -105,7 +109,7 @@ fun RecyclerView.initialize(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.configure(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -115,7 +119,7 @@ fun RecyclerView.configure(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.binding(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
@@ -125,7 +129,7 @@ fun RecyclerView.binding(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.setUpDefRecyclerView(
-    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
