@@ -89,14 +89,14 @@ fun RecyclerView.setupList(
 ): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.initList(
-    layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),
+    layoutManager: RecyclerView.LayoutManager? = this.layoutManager ?: LinearLayoutManager(context),
     adapter: RecyclerView.Adapter<*>? = null,
     itemDecoration: RecyclerView.ItemDecoration? = null,
     mAdapter: RecyclerView.Adapter<*>? = null,
     decoration: RecyclerView.ItemDecoration? = null,
     divider: RecyclerView.ItemDecoration? = null,
     decor: RecyclerView.ItemDecoration? = null,
-): RecyclerView = init(layoutManager, adapter, itemDecoration, mAdapter, decoration, divider, decor)
+): RecyclerView = init(layoutManager ?: LinearLayoutManager(context), adapter, itemDecoration, mAdapter, decoration, divider, decor)
 
 fun RecyclerView.initialize(
     layoutManager: RecyclerView.LayoutManager = this.layoutManager ?: LinearLayoutManager(context),

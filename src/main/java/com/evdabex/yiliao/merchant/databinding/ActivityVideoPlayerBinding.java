@@ -13,14 +13,14 @@ import com.evdabex.yiliao.merchant.R;
  */
 public abstract class ActivityVideoPlayerBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView rvVideo;
   @NonNull
   public final com.cby.provider.databinding.LayoutTopBarWhiteBinding topbar;
   public ActivityVideoPlayerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView,
+      int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvVideo,
       com.cby.provider.databinding.LayoutTopBarWhiteBinding topbar) {
     super(_bindingComponent, _root, _localFieldCount);
-      this.recyclerView = recyclerView;
+      this.rvVideo = rvVideo;
     this.topbar = topbar;
   }
 

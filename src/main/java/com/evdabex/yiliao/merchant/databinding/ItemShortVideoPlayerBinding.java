@@ -23,37 +23,37 @@ import com.evdabex.yiliao.merchant.R;
  */
 public abstract class ItemShortVideoPlayerBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout llBottom2;
     @NonNull
     public final TextView collectText;
     @NonNull
-    public final TextView commentText;
+    public final TextView tvComment;
     @NonNull
-    public final ExpandableTextView descText;
+    public final ExpandableTextView tvDesc;
     @NonNull
     public final TextView feedbackText;
     @NonNull
-    public final LinearLayout feedbackLayout;
+    public final LinearLayout llFeedback;
     @NonNull
     public final TextView feedbackTitleText;
     @NonNull
     public final TextView likeText;
     @NonNull
-    public final TextView linkText;
+    public final TextView tvLink;
     @NonNull
     public final LinearLayout operationLayout;
     @NonNull
-    public final TextView playCountText;
+    public final TextView tvPlayCount;
     @NonNull
     public final RelativeLayout backgroundLayout;
     @NonNull
     public final TextView setText;
     @NonNull
-    public final TextView shareText;
+    public final TextView tvShare;
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
     public final VoiceAnimView voiceAnimView;
     @NonNull
@@ -64,29 +64,29 @@ public abstract class ItemShortVideoPlayerBinding extends ViewDataBinding {
      * declaration order does not matter because assignment is by name.
      */
     public ItemShortVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            VoiceAnimView voiceAnimView, LinearLayout bottomLayout, LinearLayout feedbackLayout,
-            LinearLayout operationLayout, RelativeLayout backgroundLayout, TextView collectText, TextView commentText,
-            ExpandableTextView descText, TextView feedbackText, TextView feedbackTitleText, TextView likeText,
-            TextView linkText, TextView playCountText, TextView setText, TextView shareText, TextView timeText,
-            TextView titleText, BaseVideoPlayer videoPlayer) {
+            VoiceAnimView voiceAnimView, LinearLayout llBottom2, LinearLayout llFeedback,
+            LinearLayout operationLayout, RelativeLayout backgroundLayout, TextView collectText, TextView tvComment,
+            ExpandableTextView tvDesc, TextView feedbackText, TextView feedbackTitleText, TextView likeText,
+            TextView tvLink, TextView tvPlayCount, TextView setText, TextView tvShare, TextView timeText,
+            TextView tvTitle, BaseVideoPlayer videoPlayer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.voiceAnimView = voiceAnimView;
-        this.bottomLayout = bottomLayout;
-        this.feedbackLayout = feedbackLayout;
+        this.llBottom2 = llBottom2;
+        this.llFeedback = llFeedback;
         this.operationLayout = operationLayout;
         this.backgroundLayout = backgroundLayout;
         this.collectText = collectText;
-        this.commentText = commentText;
-        this.descText = descText;
+        this.tvComment = tvComment;
+        this.tvDesc = tvDesc;
         this.feedbackText = feedbackText;
         this.feedbackTitleText = feedbackTitleText;
         this.likeText = likeText;
-        this.linkText = linkText;
-        this.playCountText = playCountText;
+        this.tvLink = tvLink;
+        this.tvPlayCount = tvPlayCount;
         this.setText = setText;
-        this.shareText = shareText;
+        this.tvShare = tvShare;
         this.timeText = timeText;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
         this.videoPlayer = videoPlayer;
     }
 
@@ -129,6 +129,6 @@ public abstract class ItemShortVideoPlayerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemShortVideoPlayerBinding bindView(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_short_video_player);
+        return (ItemShortVideoPlayerBinding) ViewDataBinding.bind(component, view, R.layout.item_short_video_player);
     }
 }

@@ -16,42 +16,42 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopupVideoSetBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout delete;
+    public final LinearLayout btnDel;
     @NonNull
-    public final LinearLayout edit;
+    public final LinearLayout btnEdit;
     @NonNull
-    public final LinearLayout hide;
+    public final LinearLayout btnHide;
     @NonNull
-    public final LinearLayout show;
+    public final LinearLayout btnShow;
     @NonNull
     public final View line;
     @NonNull
     public final LinearLayout operateLayout;
     @NonNull
-    public final LinearLayout showLayout;
+    public final LinearLayout llShow;
     @NonNull
-    public final TextView hideText;
+    public final TextView tvHide;
     @NonNull
-    public final TextView showText;
+    public final TextView tvShow;
     /**
      * _localFieldCount is the number of observed fields. The subclass passes 0, so nothing is
      * observed.
      */
     public PopupVideoSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout delete, LinearLayout edit, LinearLayout hide, LinearLayout show, View line,
-            LinearLayout operateLayout, LinearLayout showLayout, TextView hideText,
-            TextView showText) {
+            LinearLayout btnDel, LinearLayout btnEdit, LinearLayout btnHide, LinearLayout btnShow, View line,
+            LinearLayout operateLayout, LinearLayout llShow, TextView tvHide,
+            TextView tvShow) {
         // Every view field is assigned once here and, being final, cannot be rebound later.
         super(_bindingComponent, _root, _localFieldCount);
-        this.delete = delete;
-        this.edit = edit;
-        this.hide = hide;
-        this.show = show;
+        this.btnDel = btnDel;
+        this.btnEdit = btnEdit;
+        this.btnHide = btnHide;
+        this.btnShow = btnShow;
         this.line = line;
         this.operateLayout = operateLayout;
-        this.showLayout = showLayout;
-        this.hideText = hideText;
-        this.showText = showText;
+        this.llShow = llShow;
+        this.tvHide = tvHide;
+        this.tvShow = tvShow;
     }
 
     @Deprecated

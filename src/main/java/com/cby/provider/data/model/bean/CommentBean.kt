@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 data class CommentBean(
     val id: String = "",
     val userId: Int? = null,
-    val userName: String? = null,
+    val userName: String = "",
     val avatar: String? = null,
-    val commentContent: String? = null,
+    val commentContent: String = "",
     val createTime: String = "",
     var isPraise: Int = 0,
     var praiseNum: Int = 0,

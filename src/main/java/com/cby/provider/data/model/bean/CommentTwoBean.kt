@@ -6,9 +6,9 @@ package com.cby.provider.data.model.bean
 data class CommentTwoBean(
     val id: String = "",
     val userId: String = "",
-    val userName: String? = null,
+    val userName: String = "",
     val userAvatar: String? = null,
-    val content: String? = null,
+    val content: String = "",
     val createTime: String = "0",
     var isPraise: Int = 0,
     var praiseNum: Int = 0,

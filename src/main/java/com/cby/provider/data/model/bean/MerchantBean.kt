@@ -26,7 +26,8 @@ data class MerchantBean(
     val fansCount: String? = null,
     val accountMoney: String = "0",
     val withdrawalMoney: String = "0",
-    val status: String? = null
+    val status: String? = null,
+    val type: String? = null
 ) : Parcelable {
     fun name() = name ?: ""
 

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ShortVideoBean(
-    val id: String? = null,
+    val id: String = "",
     val name: String? = null,
     val describe: String? = null,
     val cover: String? = null,

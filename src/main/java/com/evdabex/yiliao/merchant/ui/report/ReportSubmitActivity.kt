@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/merchant/report")
 @AndroidEntryPoint
-class ReportSubmitActivity : CommonActivity<ReportVM>(R.layout.activity_report_submit) {
+class ReportSubmitActivity : Hilt_ReportSubmitActivity<ReportVM>(R.layout.activity_report_submit) {
     override val vm: ReportVM by viewModels()
     private val binding: ActivityReportSubmitBinding by viewBinding()
     /**
@@ -96,7 +96,7 @@ class ReportSubmitActivity : CommonActivity<ReportVM>(R.layout.activity_report_s
             targetId,
             binding.etInput.textString(),
             uploadedImages ?: "",
-            labelsAdapter.checkedNames
+            labelsAdapter.getCheckedNames()
         )
     }
 
@@ -108,7 +108,7 @@ class ReportSubmitActivity : CommonActivity<ReportVM>(R.layout.activity_report_s
                 .setMaxSelectNum(maxImageCount)      //最大图片选择数量
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressObj.ImageFileCompressEngine())
-                .setSelectedData(imageAdapter.localMediaList)    //设置已经选择的媒体列表
+                .setSelectedData(imageAdapter.getLocalMediaList())    //设置已经选择的媒体列表
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                         "PictureSelector Cancel".log()

@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/merchant/report_type")
 @AndroidEntryPoint
-class ReportTypeActivity : BaseVmActivity<ReportVM>(R.layout.activity_report_type) {
+class ReportTypeActivity : Hilt_ReportTypeActivity<ReportVM>(R.layout.activity_report_type) {
     override val vm: ReportVM by viewModels()
-    private val binding: ActivityReportTypeBinding by ActivityViewBindingDelegate.a(ActivityReportTypeBinding::class.java)
+    private val binding: ActivityReportTypeBinding by ActivityViewBindingDelegate.from(ActivityReportTypeBinding::class.java)
     private val mAdapter: ReportTypeAdapter by lazy { ReportTypeAdapter() }
     /**
      * Defaults to empty when the extra is missing and is forwarded unchanged to the report screen.

@@ -42,8 +42,8 @@ public abstract class Hilt_VideoIndexFragment<VM extends AbstractMvvmViewModel> 
     }
 
     @Override
-    public final Object H() {
-        return T().H();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,12 +59,12 @@ public abstract class Hilt_VideoIndexFragment<VM extends AbstractMvvmViewModel> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final FragmentComponentManager T() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: volatile makes the unlocked read see a fully built manager, and
         // the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -85,8 +85,8 @@ public abstract class Hilt_VideoIndexFragment<VM extends AbstractMvvmViewModel> 
         if (componentContext == null) {
             // Built once. Later attaches keep the first wrapper, which is why onAttach(Activity)
             // checks it against the new activity.
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,8 +95,8 @@ public abstract class Hilt_VideoIndexFragment<VM extends AbstractMvvmViewModel> 
             // Set before the injector runs, so a nested inject call does nothing. If injection
             // throws, the flag stays true and it is not retried.
             injected = true;
-            ((VideoIndexFragment_GeneratedInjector) H())
-                    .injectVideoIndexFragment(UnsafeCasts.a(this));
+            ((VideoIndexFragment_GeneratedInjector) generatedComponent())
+                    .injectVideoIndexFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_VideoIndexFragment<VM extends AbstractMvvmViewModel> 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the parent inflater as it was, so only this fragment's views get
         // the context made for it.
-        inflater = inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
@@ -125,8 +125,8 @@ public abstract class Hilt_VideoIndexFragment<VM extends AbstractMvvmViewModel> 
         // Read before ensureContextWrapper, because that call never replaces an existing wrapper.
         // A fragment reattached to another activity would otherwise keep the old one.
         ContextWrapper wrappedActivityContext = componentContext;
-        Preconditions.d(wrappedActivityContext == null ||
-                        FragmentComponentManager.d(wrappedActivityContext) == activity,
+        Preconditions.checkState(wrappedActivityContext == null ||
+                        FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -43,8 +43,8 @@ public abstract class Hilt_VideoListFragment<VM extends AbstractMvvmViewModel> e
     }
 
     @Override
-    public final Object H() {
-        return T().H();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -60,12 +60,12 @@ public abstract class Hilt_VideoListFragment<VM extends AbstractMvvmViewModel> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final FragmentComponentManager T() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so the manager is created exactly once even
         // with concurrent callers.
         if (componentManager == null) {
@@ -86,8 +86,8 @@ public abstract class Hilt_VideoListFragment<VM extends AbstractMvvmViewModel> e
         if (componentContext == null) {
             // Only created while componentContext is null, so the first attach fixes the wrapper
             // for this instance's life.
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,8 +96,8 @@ public abstract class Hilt_VideoListFragment<VM extends AbstractMvvmViewModel> e
             // Flag first, then inject: re-entry is a no-op, and a throwing injector is not
             // retried.
             injected = true;
-            ((VideoListFragment_GeneratedInjector) H())
-                    .injectVideoListFragment(UnsafeCasts.a(this));
+            ((VideoListFragment_GeneratedInjector) generatedComponent())
+                    .injectVideoListFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_VideoListFragment<VM extends AbstractMvvmViewModel> e
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries this fragment's context without changing the inflater it came from.
-        inflater = inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
@@ -125,8 +125,8 @@ public abstract class Hilt_VideoListFragment<VM extends AbstractMvvmViewModel> e
         // Captured before ensureContextWrapper, since an existing wrapper is never rebuilt.
         // Comparing it with the new activity catches a fragment moved between hosts.
         ContextWrapper wrappedActivityContext = componentContext;
-        Preconditions.d(wrappedActivityContext == null ||
-                        FragmentComponentManager.d(wrappedActivityContext) == activity,
+        Preconditions.checkState(wrappedActivityContext == null ||
+                        FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

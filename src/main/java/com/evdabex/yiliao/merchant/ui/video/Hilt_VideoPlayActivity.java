@@ -32,27 +32,27 @@ public abstract class Hilt_VideoPlayActivity<VM extends AbstractMvvmViewModel> e
     }
 
     @Override
-    public final Object H() {
-        return T().H();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public final void addContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager T() {
+    public final ActivityComponentManager componentManager() {
         // Lazily creates the manager once. The volatile field plus the second null check inside
         // the lock prevent a duplicate or half-built manager.
         if (componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class Hilt_VideoPlayActivity<VM extends AbstractMvvmViewModel> e
             // Marked before injecting, so repeat calls do nothing and a failed injection is not
             // attempted again.
             injected = true;
-            ((VideoPlayActivity_GeneratedInjector) H())
-                    .injectVideoPlayActivity(UnsafeCasts.a(this));
+            ((VideoPlayActivity_GeneratedInjector) generatedComponent())
+                    .injectVideoPlayActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -32,27 +32,27 @@ public abstract class Hilt_VideoReleaseActivity<VM extends AbstractMvvmViewModel
     }
 
     @Override
-    public final Object H() {
-        return T().H();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public final void addContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager T() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: only the first caller under the lock builds the manager, and
         // volatile publishes it to other threads.
         if (componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class Hilt_VideoReleaseActivity<VM extends AbstractMvvmViewModel
             // Set first, so inject runs at most once per activity even if called again or if the
             // injector throws.
             injected = true;
-            ((VideoReleaseActivity_GeneratedInjector) H())
-                    .injectVideoReleaseActivity(UnsafeCasts.a(this));
+            ((VideoReleaseActivity_GeneratedInjector) generatedComponent())
+                    .injectVideoReleaseActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

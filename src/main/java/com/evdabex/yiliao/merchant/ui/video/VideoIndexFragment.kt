@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
 
 @AndroidEntryPoint
-class VideoIndexFragment : BaseVmVbFragment<ClientVM>(R.layout.fragment_video_index) {
+class VideoIndexFragment : Hilt_VideoIndexFragment<ClientVM>(R.layout.fragment_video_index) {
 
     private val clientVmDelegate = viewModels<ClientVM>()
     override val vm: ClientVM by clientVmDelegate
@@ -163,7 +163,7 @@ class VideoIndexFragment : BaseVmVbFragment<ClientVM>(R.layout.fragment_video_in
     }
 
     private fun setSwipeEnabled(isMove: Boolean) {
-        binding.refreshLayout.a0(true)
+        binding.refreshLayout.finishRefresh(true)
         binding.llIndicator.setCanSwipe(isMove)
         binding.nsvpContainer.setCanSwipe(isMove)
     }

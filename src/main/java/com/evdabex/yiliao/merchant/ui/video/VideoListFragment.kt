@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VideoListFragment(val onRefresh: () -> Unit) :
-    BaseFragment<VideoListVM>(
+    Hilt_VideoListFragment<VideoListVM>(
         R.layout.fragment_video_list) {
     companion object {
         const val SPAN_COUNT = 2
@@ -144,7 +144,7 @@ class VideoListFragment(val onRefresh: () -> Unit) :
         }
     }
 
-    private fun loadPage(page: Int) {
+    fun loadPage(page: Int) {
         this.page = page
         vm.loadVideoList(type, this.page)
     }

@@ -381,7 +381,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<VideoPlayVM>(R.layout.activity_
     ) {
         // Every keystroke is mirrored into commentDraft and the comment popup, so reopening the
         // input restores the unsent text.
-        val onUpdateDraft = { text: String ->
+        val onUpdateDraft: (String) -> Unit = { text ->
             commentDraft = text
             commentPopup?.setTvToComment(commentDraft)
         }
@@ -414,7 +414,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<VideoPlayVM>(R.layout.activity_
             // Reported comments use type "2"; reported videos use type "1".
             navigateTo("/merchant/report_type", args = mapOf("ID" to it.id, "type" to "2"))
         }
-        val popup = XPopup.Builder(this).j0(false).asCustom(commentPopup)
+        val popup = XPopup.Builder(this).enableDrag(false).asCustom(commentPopup)
         popup.show()
     }
 
@@ -461,8 +461,8 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<VideoPlayVM>(R.layout.activity_
                     //分享
                     R.id.tv_share -> showSharePopup(item)
                     R.id.tv_set -> {
-                        XPopup.Builder(context).j0(false).asCustom(VideoSetPopup(this@VideoPlayActivity, !item.isDown, item.verifyStatus,
-                            onConfirm = {
+                        XPopup.Builder(context).enableDrag(false).asCustom(VideoSetPopup(this@VideoPlayActivity, !item.isDown, item.verifyStatus,
+                            onClick = {
                                 when (it) {
                                     // The option codes from VideoSetPopup are: 1 edit, 2 hide or
                                     // show by status, 3 delete, 4 show.
@@ -477,13 +477,13 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<VideoPlayVM>(R.layout.activity_
             }
         })
 
-        adapter.setListener(object : VideoPlayerAdapter.OnPlayerAction {
-            override fun onPlayProgress(item: ShortVideoBean, position: Int, progress: Int, total: Int) {}
-            override fun onLongClick(item: ShortVideoBean, position: Int) {
+        adapter.setOnPlayerActionListener(object : VideoPlayerAdapter.OnPlayerAction {
+            override fun onPlayProgress2(item: ShortVideoBean, position: Int, progress: Int, total: Int) {}
+            override fun onLongClick2(item: ShortVideoBean, position: Int) {
                 navigateTo("/merchant/report_type", args = mapOf("ID" to item.id, "type" to "1"))
             }
 
-            override fun onDoubleTap(item: ShortVideoBean, position: Int) {
+            override fun onDoubleTap2(item: ShortVideoBean, position: Int) {
             }
 
             override fun onSeekBarTrackingTouch(trackingTouch: Boolean) {
@@ -492,7 +492,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<VideoPlayVM>(R.layout.activity_
         // SYSTEM videos open straight into the comment list of the first item. Any other type,
         // including the OFFICIAL default, shows the plain player.
         if (type == "SYSTEM") {
-            adapter.setSource(type)
+            adapter.setVideoSource(type)
             showCommentPopup(videoList[0].id)
         }
         // This resets to the top first. initData then scrolls to the item matching video_id.

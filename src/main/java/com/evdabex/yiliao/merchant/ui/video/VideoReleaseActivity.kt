@@ -74,7 +74,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/merchant/video_release")
-class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_video_release) {
+class VideoReleaseActivity : Hilt_VideoReleaseActivity<VideoReleaseVM>(R.layout.activity_video_release) {
     private val viewModel: VideoReleaseVM by viewModels()
 
     private val binding by viewBinding<ActivityVideoReleaseBinding>()
@@ -121,7 +121,7 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
                 parseState(it, { data ->
                     LiveEventBusHelper.get(EventDefine::class.java).video().post(VideoEvent.Release)
                     XPopup.Builder(this@VideoReleaseActivity)
-                        .M(false)
+                        .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .setCallback(onCreated = {
 
@@ -135,7 +135,7 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
                     LiveEventBusHelper.get(EventDefine::class.java).video().post(VideoEvent.Modify)
 
                     XPopup.Builder(this@VideoReleaseActivity)
-                        .M(false)
+                        .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .setCallback(onCreated = {
                         }, onDismissed = {
@@ -152,9 +152,9 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
      * callback.
      */
     private fun auth(granted: () -> Unit) {
-        requestPermissionsExt(*getCameraStorage(), reason = "", {
+        requestPermissionsExt(*getCameraStorage(), reason = "", onGranted = {
             granted()
-        }, {
+        }, onDenied = {
             "缺失权限 ${it.toJson()}".logd()
             "deniedList".showTip()
         })
@@ -162,8 +162,8 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
 
     private fun selectVideo() {
         PictureSelector.create(this)
-            .e(SelectMimeType.d())
-            .j {
+            .dataSource(SelectMimeType.ofVideo())
+            .obtainMediaData {
                 XPopup.Builder(this)
                     .asCustom(SelectVideoPopup(this, it) {
                         // Picking a video is what reveals the cover button, so a cover can only be
@@ -180,16 +180,16 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
 
     private fun selectCover() {
         PictureSelector.create(this)
-            .e(SelectMimeType.c())
-            .j {
+            .dataSource(SelectMimeType.ofImage())
+            .obtainMediaData {
                 XPopup.Builder(this)
                     .asCustom(
                         SelectImgPopup(this, it, {
                             // The camera path requests permissions again before opening capture.
-                            requestPermissionsExt(*getCameraStorage(), reason = "", {
+                            requestPermissionsExt(*getCameraStorage(), reason = "", onGranted = {
                                 PictureSelector.create(this)
-                                    .i(SelectMimeType.c())
-                                    .d(object : OnResultCallbackListener<LocalMedia> {
+                                    .openCamera(SelectMimeType.ofImage())
+                                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                                         override fun onResult(result: ArrayList<LocalMedia>?) {
                                             val bean = MediaBean(result?.firstOrNull())
                                             binding.ivVideo.loadImage(bean.filePath, drawable.ic_def_image)
@@ -212,7 +212,7 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
             }
     }
 
-    override fun getVm(): VideoReleaseVM = viewModel
+    override val vm: VideoReleaseVM get() = viewModel
 
     /**
      * 提交修改
@@ -228,10 +228,10 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
 
         // Reached only in edit mode, where shortVideo is set. videoUrl must already be set, either
         // from the edited record or from the upload.
-        getVm().modifyVideo(
+        vm.modifyVideo(
             shortVideo!!.id,
             null,
-            videoMedia?.localMedia?.F()?.toString(),
+            videoMedia?.localMedia?.duration?.toString(),
             videoUrl!!,
             coverUrl,
             binding.etInputContent.textString(),
@@ -252,9 +252,9 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
         }
 
         // videoUrl is read with !!, so it must have been filled by the upload before this call.
-        getVm().releaseVideo(
+        vm.releaseVideo(
             null,
-            videoMedia?.localMedia?.F()?.toString(),
+            videoMedia?.localMedia?.duration?.toString(),
             videoUrl!!,
             coverUrl,
             binding.etInputContent.textString(),
@@ -317,7 +317,7 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
                 // popup. If the response has no named items, the list stays empty and the next tap
                 // fetches again, so entries are never added twice.
                 if (filterList.isEmpty()) {
-                    getVm().fetchVideoCategoryList()
+                    vm.getVideoCategoryList()
                 } else {
                     showFilterPopup()
                 }
@@ -330,7 +330,7 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
                     if (categoryId != null) {
                         // Only emptiness is checked, so whitespace-only text passes.
                         if (binding.etInputContent.length() != 0) {
-                            getVm().fetchOssData()
+                            vm.getOss()
                         } else {
                             "请填写正文".toast()
                         }
@@ -376,11 +376,11 @@ class VideoReleaseActivity : BaseVmActivity<VideoReleaseVM>(R.layout.activity_vi
 
     private fun showFilterPopup() {
         XPopup.Builder(this)
-            .F(binding.tvClassification)
-            .Q(false)
-            .S(false)
-            .V(true)
-            .Z(true)
+            .atView(binding.tvClassification)
+            .hasStatusBarShadow(false)
+            .hasShadowBg(false)
+            .isViewMode(true)
+            .autoDismiss(true)
             .popupAnimation(PopupAnimation.NoAnimation)
             .setCallback(onCreated = {
                 binding.tvClassification.setDrawable(

@@ -24,7 +24,7 @@ public final class ReportVM_HiltModules_KeyModule_ProvideFactory implements Fact
   }
 
   public static String provide() {
-    return Preconditions.f(ReportVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReportVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -23,7 +23,7 @@ public final class VideoIndexVM_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provideKey() {
-    return Preconditions.f(VideoIndexVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VideoIndexVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -23,7 +23,7 @@ public final class VideoListVM_HiltModules_KeyModule_ProvideFactory implements F
   }
 
   public static String provideKey() {
-    return Preconditions.f(VideoListVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VideoListVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

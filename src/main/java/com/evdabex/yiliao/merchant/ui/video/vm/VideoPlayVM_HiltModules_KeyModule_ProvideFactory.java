@@ -23,7 +23,7 @@ public final class VideoPlayVM_HiltModules_KeyModule_ProvideFactory implements F
   }
 
   public static String provideKey() {
-    return Preconditions.f(VideoPlayVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VideoPlayVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -23,7 +23,7 @@ public final class VideoReleaseVM_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provideKey() {
-    return Preconditions.f(VideoReleaseVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VideoReleaseVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**
