@@ -266,6 +266,7 @@ class NewMeFragment : Hilt_NewMeFragment<ClientVM>(R.layout.fragment_me_new) {
                     // This reloads page 1 with an empty search text.
                     refresh("")
                 }
+                else -> {}
             }
         }
     }
