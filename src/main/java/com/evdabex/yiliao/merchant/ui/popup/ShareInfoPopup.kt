@@ -99,7 +99,7 @@ class ShareInfoPopup(
     }
 
     fun loadShareInfo(binding: PopupShareMeBinding) {
-        job = GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.Main) {
             val response = getApiService().getShareActivity()
             if (response.isSuccess) {
                 response.data?.also { detail ->
