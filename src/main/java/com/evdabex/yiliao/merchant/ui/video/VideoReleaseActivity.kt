@@ -398,8 +398,8 @@ class VideoReleaseActivity : Hilt_VideoReleaseActivity<VideoReleaseVM>(R.layout.
                     this,
                     binding.tvClassification.measuredWidth,
                     400.dp().toInt(),
-                    list = filterList,
-                    onConfirm = {
+                    data = filterList,
+                    onSelect = {
                         binding.tvClassification.setText(it.name)
                         categoryId = it.id
                     })
