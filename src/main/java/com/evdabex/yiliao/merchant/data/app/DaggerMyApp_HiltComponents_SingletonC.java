@@ -37,7 +37,6 @@ import com.evdabex.yiliao.merchant.ui.login.vm.LoginVM;
 import com.evdabex.yiliao.merchant.ui.login.vm.LoginVM_HiltModules_KeyModule_ProvideFactory;
 import com.evdabex.yiliao.merchant.ui.login.vm.UpdatePasswordByForgetVM;
 import com.evdabex.yiliao.merchant.ui.login.vm.UpdatePasswordByForgetVM_HiltModules_KeyModule_ProvideFactory;
-import com.evdabex.yiliao.merchant.ui.me.FirmMeFragment;
 import com.evdabex.yiliao.merchant.ui.me.MeFragment;
 import com.evdabex.yiliao.merchant.ui.me.NewMeFragment;
 import com.evdabex.yiliao.merchant.ui.me.set.activity.AboutUsActivity;
@@ -642,11 +641,6 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectVideoIndexFragment(VideoIndexFragment videoIndexFragment) {
-
-    }
-
-    @Override
-    public void injectFirmMeFragment(FirmMeFragment firmMeFragment) {
 
     }
   }

@@ -7,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt builds the application component from this class, and the manifest must name it.
  */
 @HiltAndroidApp
-class MyApp : BaseApp() {
+class MyApp : Hilt_MyApp() {
 }

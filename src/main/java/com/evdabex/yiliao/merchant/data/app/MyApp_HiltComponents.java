@@ -20,7 +20,6 @@ import com.evdabex.yiliao.merchant.ui.login.UpdatePasswordByForgetActivity_Gener
 import com.evdabex.yiliao.merchant.ui.login.vm.InputCodeVM_HiltModules;
 import com.evdabex.yiliao.merchant.ui.login.vm.LoginVM_HiltModules;
 import com.evdabex.yiliao.merchant.ui.login.vm.UpdatePasswordByForgetVM_HiltModules;
-import com.evdabex.yiliao.merchant.ui.me.FirmMeFragment_GeneratedInjector;
 import com.evdabex.yiliao.merchant.ui.me.MeFragment_GeneratedInjector;
 import com.evdabex.yiliao.merchant.ui.me.NewMeFragment_GeneratedInjector;
 import com.evdabex.yiliao.merchant.ui.me.set.activity.AboutUsActivity_GeneratedInjector;
@@ -356,7 +355,7 @@ public final class MyApp_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       ClientFragment_GeneratedInjector, DestroyFragment_GeneratedInjector,
-      FirmMeFragment_GeneratedInjector, MeFragment_GeneratedInjector,
+      MeFragment_GeneratedInjector,
       NewMeFragment_GeneratedInjector, RevokedAccountSuccessFragment_GeneratedInjector,
       UpdateNicknameFragment_GeneratedInjector, UpdatePhoneFragment_GeneratedInjector,
       UpdateProfileFragment_GeneratedInjector, WalletsRecordFragment_GeneratedInjector,

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface DestroyActivity_GeneratedInjector {
-  void inject(DestroyActivity destroyActivity);
+  void injectDestroyActivity(DestroyActivity destroyActivity);
 }

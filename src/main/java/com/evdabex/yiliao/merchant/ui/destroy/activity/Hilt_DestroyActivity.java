@@ -82,7 +82,7 @@ public abstract class Hilt_DestroyActivity<VM extends AbstractMvvmViewModel> ext
     // The flag is set before the call, so a re-entrant inject() during injection does nothing.
     if (!injected) {
       injected = true;
-      ((DestroyActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((DestroyActivity_GeneratedInjector) generatedComponent()).injectDestroyActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,5 +15,5 @@ public interface DestroyFragment_GeneratedInjector {
    * Installed in the fragment component; Hilt_DestroyFragment casts its component to this type to
    * inject itself.
    */
-  void inject(DestroyFragment destroyFragment);
+  void injectDestroyFragment(DestroyFragment destroyFragment);
 }

@@ -140,7 +140,7 @@ public abstract class Hilt_DestroyFragment<VM extends AbstractMvvmViewModel> ext
   public void inject() {
     if (!injected) {
       injected = true;
-      ((DestroyFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((DestroyFragment_GeneratedInjector) generatedComponent()).injectDestroyFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -19,14 +19,14 @@ public final class DestroyVM_HiltModules_KeyModule_ProvideFactory implements Fac
   // Stateless, so one shared instance serves every caller.
   @Override
   public String get() {
-    return provideInstance();
+    return provide();
   }
 
   public static DestroyVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(DestroyVM_HiltModules.KeyModule.provide());
   }
 

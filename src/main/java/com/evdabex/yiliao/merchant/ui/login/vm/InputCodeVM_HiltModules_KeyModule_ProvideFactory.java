@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 public final class InputCodeVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   public static InputCodeVM_HiltModules_KeyModule_ProvideFactory create() {
@@ -22,7 +22,7 @@ public final class InputCodeVM_HiltModules_KeyModule_ProvideFactory implements F
   /**
    * get() and direct callers both return the KeyModule string through this wrapper.
    */
-  public static String provideKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(InputCodeVM_HiltModules.KeyModule.provideViewModelKey());
   }
 

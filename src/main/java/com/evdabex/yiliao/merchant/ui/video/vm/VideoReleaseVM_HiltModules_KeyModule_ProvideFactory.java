@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 public final class VideoReleaseVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
@@ -22,7 +22,7 @@ public final class VideoReleaseVM_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.getInstance();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(VideoReleaseVM_HiltModules.KeyModule.provideViewModelKey());
   }
 

@@ -14,5 +14,5 @@ public interface ConsultOrderActivity_GeneratedInjector {
   /**
    * The base class casts the activity component to this type to inject ConsultOrderActivity.
    */
-  void inject(ConsultOrderActivity consultOrderActivity);
+  void injectConsultOrderActivity(ConsultOrderActivity consultOrderActivity);
 }

@@ -14,5 +14,5 @@ public interface ConsultReplyActivity_GeneratedInjector {
   /**
    * The base class casts the activity component to this type to inject ConsultReplyActivity.
    */
-  void inject(ConsultReplyActivity consultReplyActivity);
+  void injectConsultReplyActivity(ConsultReplyActivity consultReplyActivity);
 }

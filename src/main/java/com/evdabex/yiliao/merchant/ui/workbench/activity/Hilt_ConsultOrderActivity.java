@@ -55,7 +55,7 @@ public volatile ActivityComponentManager componentManager;
     if (!injected) {
       // Set before injecting, so a later call, even one made during injection, does nothing.
       injected = true;
-          ((ConsultOrderActivity_GeneratedInjector) generatedComponent()).inject(((ConsultOrderActivity) (UnsafeCasts.<ConsultOrderActivity>unsafeCast(this))));
+          ((ConsultOrderActivity_GeneratedInjector) generatedComponent()).injectConsultOrderActivity(((ConsultOrderActivity) (UnsafeCasts.<ConsultOrderActivity>unsafeCast(this))));
     }
   }
 

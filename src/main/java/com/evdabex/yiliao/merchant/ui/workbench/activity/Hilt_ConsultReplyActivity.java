@@ -55,7 +55,7 @@ public volatile ActivityComponentManager componentManager;
     if (!injected) {
       // Set before injecting, so a later call, even one made during injection, does nothing.
       injected = true;
-          ((ConsultReplyActivity_GeneratedInjector) generatedComponent()).inject(((ConsultReplyActivity) (UnsafeCasts.<ConsultReplyActivity>unsafeCast(this))));
+          ((ConsultReplyActivity_GeneratedInjector) generatedComponent()).injectConsultReplyActivity(((ConsultReplyActivity) (UnsafeCasts.<ConsultReplyActivity>unsafeCast(this))));
     }
   }
 

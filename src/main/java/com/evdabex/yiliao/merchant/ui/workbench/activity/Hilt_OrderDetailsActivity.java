@@ -55,7 +55,7 @@ public volatile ActivityComponentManager componentManager;
     if (!injected) {
       // Set before injecting, so a later call, even one made during injection, does nothing.
       injected = true;
-          ((OrderDetailsActivity_GeneratedInjector) generatedComponent()).inject(((OrderDetailsActivity) (UnsafeCasts.<OrderDetailsActivity>unsafeCast(this))));
+          ((OrderDetailsActivity_GeneratedInjector) generatedComponent()).injectOrderDetailsActivity(((OrderDetailsActivity) (UnsafeCasts.<OrderDetailsActivity>unsafeCast(this))));
     }
   }
 

@@ -55,7 +55,7 @@ public volatile ActivityComponentManager componentManager;
     if (!injected) {
       // Set before injecting, so a later call, even one made during injection, does nothing.
       injected = true;
-          ((UpdateStatusActivity_GeneratedInjector) generatedComponent()).inject(((UpdateStatusActivity) (UnsafeCasts.<UpdateStatusActivity>unsafeCast(this))));
+          ((UpdateStatusActivity_GeneratedInjector) generatedComponent()).injectUpdateStatusActivity(((UpdateStatusActivity) (UnsafeCasts.<UpdateStatusActivity>unsafeCast(this))));
     }
   }
 

@@ -14,5 +14,5 @@ public interface OrderDetailsActivity_GeneratedInjector {
   /**
    * The base class casts the activity component to this type to inject OrderDetailsActivity.
    */
-  void inject(OrderDetailsActivity orderDetailsActivity);
+  void injectOrderDetailsActivity(OrderDetailsActivity orderDetailsActivity);
 }

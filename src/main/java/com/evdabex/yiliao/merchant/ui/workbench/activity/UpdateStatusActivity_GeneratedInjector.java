@@ -14,5 +14,5 @@ public interface UpdateStatusActivity_GeneratedInjector {
   /**
    * The base class casts the activity component to this type to inject UpdateStatusActivity.
    */
-  void inject(UpdateStatusActivity updateStatusActivity);
+  void injectUpdateStatusActivity(UpdateStatusActivity updateStatusActivity);
 }

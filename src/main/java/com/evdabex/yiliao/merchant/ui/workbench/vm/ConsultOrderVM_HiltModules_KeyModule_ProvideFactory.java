@@ -16,14 +16,14 @@ public final class ConsultOrderVM_HiltModules_KeyModule_ProvideFactory implement
   @Override
   public String get() {
     // Each call returns the same fixed class-name key.
-    return provideInstance();
+    return provide();
   }
 
   public static ConsultOrderVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(ConsultOrderVM_HiltModules.KeyModule.provide());
   }
 

@@ -16,14 +16,14 @@ public final class GoodsAddVm_HiltModules_KeyModule_ProvideFactory implements Fa
   @Override
   public String get() {
     // Always yields the same fixed class-name key.
-    return provideInstance();
+    return provide();
   }
 
   public static GoodsAddVm_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(GoodsAddVm_HiltModules.KeyModule.provide());
   }
 

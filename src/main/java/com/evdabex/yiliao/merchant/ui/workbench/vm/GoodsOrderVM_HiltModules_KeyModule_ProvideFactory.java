@@ -16,14 +16,14 @@ public final class GoodsOrderVM_HiltModules_KeyModule_ProvideFactory implements 
   @Override
   public String get() {
     // Every call gives the same fixed class-name key.
-    return provideInstance();
+    return provide();
   }
 
   public static GoodsOrderVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(GoodsOrderVM_HiltModules.KeyModule.provide());
   }
 

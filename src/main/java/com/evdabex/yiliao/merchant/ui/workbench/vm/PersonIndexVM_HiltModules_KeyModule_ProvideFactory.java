@@ -16,14 +16,14 @@ public final class PersonIndexVM_HiltModules_KeyModule_ProvideFactory implements
   @Override
   public String get() {
     // Returns the same fixed class-name key on every call.
-    return provideInstance();
+    return provide();
   }
 
   public static PersonIndexVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String provideInstance() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(PersonIndexVM_HiltModules.KeyModule.provide());
   }
 

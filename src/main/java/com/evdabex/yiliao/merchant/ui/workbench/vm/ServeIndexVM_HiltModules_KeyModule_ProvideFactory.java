@@ -16,14 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class ServeIndexVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideServeIndexVMKey();
+    return provide();
   }
 
   public static ServeIndexVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String proxyProvideServeIndexVMKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(ServeIndexVM_HiltModules.KeyModule.provideServeIndexVMKey());
   }
 

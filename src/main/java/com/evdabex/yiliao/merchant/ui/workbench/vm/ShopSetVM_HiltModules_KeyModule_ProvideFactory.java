@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 public final class ShopSetVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideShopSetVMKey();
+    return provide();
   }
 
   public static ShopSetVM_HiltModules_KeyModule_ProvideFactory create() {
@@ -26,7 +26,7 @@ public final class ShopSetVM_HiltModules_KeyModule_ProvideFactory implements Fac
   /**
    * Static entry point, so callers can get the key without holding a factory.
    */
-  public static String proxyProvideShopSetVMKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(ShopSetVM_HiltModules.KeyModule.provideShopSetVMKey());
   }
 

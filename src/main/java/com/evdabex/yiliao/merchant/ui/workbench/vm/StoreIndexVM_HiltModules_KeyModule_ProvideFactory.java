@@ -16,14 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class StoreIndexVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideStoreIndexVMKey();
+    return provide();
   }
 
   public static StoreIndexVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String proxyProvideStoreIndexVMKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(StoreIndexVM_HiltModules.KeyModule.provideStoreIndexVMKey());
   }
 

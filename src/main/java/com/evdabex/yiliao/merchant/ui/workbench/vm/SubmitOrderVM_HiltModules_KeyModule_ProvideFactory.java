@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 public final class SubmitOrderVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideSubmitOrderVMKey();
+    return provide();
   }
 
   public static SubmitOrderVM_HiltModules_KeyModule_ProvideFactory create() {
@@ -26,7 +26,7 @@ public final class SubmitOrderVM_HiltModules_KeyModule_ProvideFactory implements
   /**
    * Static form of get(), usable without a factory instance. Both return the same string.
    */
-  public static String proxyProvideSubmitOrderVMKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(SubmitOrderVM_HiltModules.KeyModule.provideSubmitOrderVMKey());
   }
 

@@ -16,14 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class UpdateStatusVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideUpdateStatusVMKey();
+    return provide();
   }
 
   public static UpdateStatusVM_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static String proxyProvideUpdateStatusVMKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(UpdateStatusVM_HiltModules.KeyModule.provideUpdateStatusVMKey());
   }
 

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 public final class VoucherIndexVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideVoucherIndexVMKey();
+    return provide();
   }
 
   /**
@@ -26,7 +26,7 @@ public final class VoucherIndexVM_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.getInstance();
   }
 
-  public static String proxyProvideVoucherIndexVMKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(VoucherIndexVM_HiltModules.KeyModule.provideVoucherIndexVMKey());
   }
 

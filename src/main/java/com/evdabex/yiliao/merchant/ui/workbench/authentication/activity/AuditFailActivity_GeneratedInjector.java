@@ -14,5 +14,5 @@ public interface AuditFailActivity_GeneratedInjector {
   /**
    * The base class casts the activity component to this type to inject AuditFailActivity.
    */
-  void inject(AuditFailActivity auditFailActivity);
+  void injectAuditFailActivity(AuditFailActivity auditFailActivity);
 }

@@ -15,5 +15,5 @@ public interface AuthenticationActivity1_GeneratedInjector {
    * The base class casts the activity component to this type to inject AuthenticationActivity1's
    * members.
    */
-  void inject(AuthenticationActivity1 authenticationActivity1);
+  void injectAuthenticationActivity1(AuthenticationActivity1 authenticationActivity1);
 }

@@ -15,5 +15,5 @@ public interface AuthenticationActivity2_GeneratedInjector {
    * The base class casts the activity component to this type to inject AuthenticationActivity2's
    * members.
    */
-  void inject(AuthenticationActivity2 authenticationActivity2);
+  void injectAuthenticationActivity2(AuthenticationActivity2 authenticationActivity2);
 }

@@ -15,5 +15,5 @@ public interface AuthenticationActivity3_GeneratedInjector {
    * The base class casts the activity component to this type to inject AuthenticationActivity3's
    * members.
    */
-  void inject(AuthenticationActivity3 authenticationActivity3);
+  void injectAuthenticationActivity3(AuthenticationActivity3 authenticationActivity3);
 }

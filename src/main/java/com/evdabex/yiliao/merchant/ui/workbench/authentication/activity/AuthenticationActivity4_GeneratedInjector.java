@@ -15,5 +15,5 @@ public interface AuthenticationActivity4_GeneratedInjector {
    * The base class casts the activity component to this type to inject AuthenticationActivity4's
    * members.
    */
-  void inject(AuthenticationActivity4 authenticationActivity4);
+  void injectAuthenticationActivity4(AuthenticationActivity4 authenticationActivity4);
 }

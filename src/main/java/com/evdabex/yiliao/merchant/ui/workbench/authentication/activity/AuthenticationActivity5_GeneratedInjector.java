@@ -15,5 +15,5 @@ public interface AuthenticationActivity5_GeneratedInjector {
    * The base class casts the activity component to this type to inject AuthenticationActivity5's
    * members.
    */
-  void inject(AuthenticationActivity5 authenticationActivity5);
+  void injectAuthenticationActivity5(AuthenticationActivity5 authenticationActivity5);
 }

@@ -15,5 +15,5 @@ public interface DataUpdateActivity_GeneratedInjector {
    * The base class casts the activity component to this type to inject DataUpdateActivity's
    * members.
    */
-  void inject(DataUpdateActivity dataUpdateActivity);
+  void injectDataUpdateActivity(DataUpdateActivity dataUpdateActivity);
 }

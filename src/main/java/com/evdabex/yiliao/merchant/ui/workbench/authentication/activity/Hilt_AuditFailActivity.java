@@ -55,7 +55,7 @@ public volatile ActivityComponentManager componentManager;
     if (!injected) {
       // Set before injecting, so a later call, even one made during injection, does nothing.
       injected = true;
-          ((AuditFailActivity_GeneratedInjector) generatedComponent()).inject(((AuditFailActivity) (UnsafeCasts.<AuditFailActivity>unsafeCast(this))));
+          ((AuditFailActivity_GeneratedInjector) generatedComponent()).injectAuditFailActivity(((AuditFailActivity) (UnsafeCasts.<AuditFailActivity>unsafeCast(this))));
     }
   }
 

@@ -55,7 +55,7 @@ public volatile ActivityComponentManager componentManager;
     if (!injected) {
       // Set before injecting, so a later call, even one made during injection, does nothing.
       injected = true;
-          ((AuthenticationActivity1_GeneratedInjector) generatedComponent()).inject(((AuthenticationActivity1) (UnsafeCasts.<AuthenticationActivity1>unsafeCast(this))));
+          ((AuthenticationActivity1_GeneratedInjector) generatedComponent()).injectAuthenticationActivity1(((AuthenticationActivity1) (UnsafeCasts.<AuthenticationActivity1>unsafeCast(this))));
     }
   }
 

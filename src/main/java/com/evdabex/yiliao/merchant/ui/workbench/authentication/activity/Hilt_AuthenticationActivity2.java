@@ -55,7 +55,7 @@ public volatile ActivityComponentManager componentManager;
     if (!injected) {
       // Set before injecting, so a later call, even one made during injection, does nothing.
       injected = true;
-          ((AuthenticationActivity2_GeneratedInjector) generatedComponent()).inject(((AuthenticationActivity2) (UnsafeCasts.<AuthenticationActivity2>unsafeCast(this))));
+          ((AuthenticationActivity2_GeneratedInjector) generatedComponent()).injectAuthenticationActivity2(((AuthenticationActivity2) (UnsafeCasts.<AuthenticationActivity2>unsafeCast(this))));
     }
   }
 

@@ -55,7 +55,7 @@ public volatile ActivityComponentManager componentManager;
     if (!injected) {
       // Set before injecting, so a later call, even one made during injection, does nothing.
       injected = true;
-          ((AuthenticationActivity3_GeneratedInjector) generatedComponent()).inject(((AuthenticationActivity3) (UnsafeCasts.<AuthenticationActivity3>unsafeCast(this))));
+          ((AuthenticationActivity3_GeneratedInjector) generatedComponent()).injectAuthenticationActivity3(((AuthenticationActivity3) (UnsafeCasts.<AuthenticationActivity3>unsafeCast(this))));
     }
   }
 

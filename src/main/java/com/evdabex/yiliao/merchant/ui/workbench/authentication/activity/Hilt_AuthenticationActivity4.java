@@ -73,7 +73,7 @@ public abstract class Hilt_AuthenticationActivity4<VM extends AbstractMvvmViewMo
         if (!this.injected) {
             // The flag is set before injecting, so repeat calls are no-ops.
             this.injected = true;
-            ((AuthenticationActivity4_GeneratedInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AuthenticationActivity4_GeneratedInjector)this.generatedComponent()).injectAuthenticationActivity4(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_AuthenticationActivity5<VM extends AbstractMvvmViewMo
             // The flag goes up before injecting, so a second or re-entrant call returns without
             // injecting again.
             this.injected = true;
-            ((AuthenticationActivity5_GeneratedInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AuthenticationActivity5_GeneratedInjector)this.generatedComponent()).injectAuthenticationActivity5(UnsafeCasts.unsafeCast(this));
         }
     }
 }

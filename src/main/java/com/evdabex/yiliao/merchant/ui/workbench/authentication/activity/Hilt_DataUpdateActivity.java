@@ -72,7 +72,7 @@ public abstract class Hilt_DataUpdateActivity<VM extends AbstractMvvmViewModel> 
             // DataUpdateActivity_GeneratedInjector. unsafeCast assumes this instance is a
             // DataUpdateActivity.
             this.injected = true;
-            ((DataUpdateActivity_GeneratedInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((DataUpdateActivity_GeneratedInjector)this.generatedComponent()).injectDataUpdateActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_InAuditActivity<VM extends AbstractMvvmViewModel> ext
             // Setting the flag first turns repeat calls, including ones made from inside
             // injection, into no-ops.
             this.injected = true;
-            ((InAuditActivity_GeneratedInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((InAuditActivity_GeneratedInjector)this.generatedComponent()).injectInAuditActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

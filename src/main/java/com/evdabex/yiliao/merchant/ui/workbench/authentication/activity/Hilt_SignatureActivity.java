@@ -71,7 +71,7 @@ public abstract class Hilt_SignatureActivity<VM extends AbstractMvvmViewModel> e
             // The component must implement SignatureActivity_GeneratedInjector, or this cast
             // throws ClassCastException. The flag is already set by then.
             this.injected = true;
-            ((SignatureActivity_GeneratedInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((SignatureActivity_GeneratedInjector)this.generatedComponent()).injectSignatureActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

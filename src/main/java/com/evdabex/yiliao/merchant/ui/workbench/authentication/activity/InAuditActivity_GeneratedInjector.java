@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface InAuditActivity_GeneratedInjector {
-    void inject(InAuditActivity inAuditActivity);
+    void injectInAuditActivity(InAuditActivity inAuditActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface SignatureActivity_GeneratedInjector {
-    void inject(SignatureActivity signatureActivity);
+    void injectSignatureActivity(SignatureActivity signatureActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface DataAdeptFragment_GeneratedInjector {
-    void inject(DataAdeptFragment dataAdeptFragment);
+    void injectDataAdeptFragment(DataAdeptFragment dataAdeptFragment);
 }

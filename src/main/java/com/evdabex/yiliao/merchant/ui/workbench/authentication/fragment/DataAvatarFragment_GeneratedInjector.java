@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface DataAvatarFragment_GeneratedInjector {
-    void inject(DataAvatarFragment dataAvatarFragment);
+    void injectDataAvatarFragment(DataAvatarFragment dataAvatarFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface DataChamberFragment_GeneratedInjector {
-    void inject(DataChamberFragment dataChamberFragment);
+    void injectDataChamberFragment(DataChamberFragment dataChamberFragment);
 }

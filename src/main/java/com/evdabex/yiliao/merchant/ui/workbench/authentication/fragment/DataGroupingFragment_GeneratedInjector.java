@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface DataGroupingFragment_GeneratedInjector {
-    void inject(DataGroupingFragment dataGroupingFragment);
+    void injectDataGroupingFragment(DataGroupingFragment dataGroupingFragment);
 }

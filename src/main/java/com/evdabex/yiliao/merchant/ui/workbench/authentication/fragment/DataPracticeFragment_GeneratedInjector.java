@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface DataPracticeFragment_GeneratedInjector {
-    void inject(DataPracticeFragment dataPracticeFragment);
+    void injectDataPracticeFragment(DataPracticeFragment dataPracticeFragment);
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_DataAdeptFragment<VM extends AbstractMvvmViewModel> e
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DataAdeptFragment_GeneratedInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((DataAdeptFragment_GeneratedInjector)this.generatedComponent()).injectDataAdeptFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

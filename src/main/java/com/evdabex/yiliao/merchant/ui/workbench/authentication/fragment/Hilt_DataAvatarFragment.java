@@ -88,7 +88,7 @@ public abstract class Hilt_DataAvatarFragment<VM extends AbstractMvvmViewModel> 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DataAvatarFragment_GeneratedInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((DataAvatarFragment_GeneratedInjector)this.generatedComponent()).injectDataAvatarFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

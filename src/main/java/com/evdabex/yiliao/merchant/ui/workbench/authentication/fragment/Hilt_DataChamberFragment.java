@@ -88,7 +88,7 @@ public abstract class Hilt_DataChamberFragment<VM extends AbstractMvvmViewModel>
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DataChamberFragment_GeneratedInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((DataChamberFragment_GeneratedInjector)this.generatedComponent()).injectDataChamberFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

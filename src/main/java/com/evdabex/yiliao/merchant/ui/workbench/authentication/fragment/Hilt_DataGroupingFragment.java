@@ -86,7 +86,7 @@ public abstract class Hilt_DataGroupingFragment<VM extends AbstractMvvmViewModel
             // Set before injecting, so the other onAttach overload, which also runs on attach,
             // cannot inject the fields a second time.
             injected = true;
-            ((DataGroupingFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((DataGroupingFragment_GeneratedInjector) generatedComponent()).injectDataGroupingFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_DataPracticeFragment<VM extends AbstractMvvmViewModel
             // Set before injecting, so the other onAttach overload, which also runs on attach,
             // cannot inject the fields a second time.
             injected = true;
-            ((DataPracticeFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((DataPracticeFragment_GeneratedInjector) generatedComponent()).injectDataPracticeFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

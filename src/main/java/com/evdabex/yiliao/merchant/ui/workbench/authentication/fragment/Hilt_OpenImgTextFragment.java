@@ -86,7 +86,7 @@ public abstract class Hilt_OpenImgTextFragment<VM extends AbstractMvvmViewModel>
             // Set before injecting, so the other onAttach overload, which also runs on attach,
             // cannot inject the fields a second time.
             injected = true;
-            ((OpenImgTextFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((OpenImgTextFragment_GeneratedInjector) generatedComponent()).injectOpenImgTextFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface OpenImgTextFragment_GeneratedInjector {
     // Called from injectFragment, guarded by its injected flag, to fill OpenImgTextFragment's
     // injected members from the fragment component.
-    void inject(OpenImgTextFragment openImgTextFragment);
+    void injectOpenImgTextFragment(OpenImgTextFragment openImgTextFragment);
 }

@@ -15,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 public final class DataUpdateVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
-        return provideKey();
+        return provide();
     }
 
     public static DataUpdateVM_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }
 
-    public static String provideKey() {
+    public static String provide() {
         // Throws if the key method returns null, because a provider method must never supply null.
         return Preconditions.checkNotNullFromProvides(DataUpdateVM_HiltModules.KeyModule.provideViewModelKey());
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GoodsOrderActivity.class
 )
 public interface GoodsOrderActivity_GeneratedInjector {
-  void inject(GoodsOrderActivity unused);
+  void injectGoodsOrderActivity(GoodsOrderActivity unused);
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_GoodsOrderActivity<VM extends AbstractMvvmViewModel> 
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((GoodsOrderActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((GoodsOrderActivity_GeneratedInjector) generatedComponent()).injectGoodsOrderActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_OrderDetailActivity<VM extends AbstractMvvmViewModel>
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((OrderDetailActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((OrderDetailActivity_GeneratedInjector) generatedComponent()).injectOrderDetailActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_ServeOrderActivity<VM extends AbstractMvvmViewModel> 
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((ServeOrderActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ServeOrderActivity_GeneratedInjector) generatedComponent()).injectServeOrderActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

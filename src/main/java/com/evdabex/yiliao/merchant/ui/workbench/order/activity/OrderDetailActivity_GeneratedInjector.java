@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = OrderDetailActivity.class
 )
 public interface OrderDetailActivity_GeneratedInjector {
-  void inject(OrderDetailActivity unused);
+  void injectOrderDetailActivity(OrderDetailActivity unused);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ServeOrderActivity.class
 )
 public interface ServeOrderActivity_GeneratedInjector {
-  void inject(ServeOrderActivity unused);
+  void injectServeOrderActivity(ServeOrderActivity unused);
 }

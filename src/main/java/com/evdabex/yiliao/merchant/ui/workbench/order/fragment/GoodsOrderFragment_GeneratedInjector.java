@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GoodsOrderFragment.class
 )
 public interface GoodsOrderFragment_GeneratedInjector {
-  void inject(GoodsOrderFragment unused);
+  void injectGoodsOrderFragment(GoodsOrderFragment unused);
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_GoodsOrderFragment<VM extends AbstractMvvmViewModel> 
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((GoodsOrderFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((GoodsOrderFragment_GeneratedInjector) generatedComponent()).injectGoodsOrderFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

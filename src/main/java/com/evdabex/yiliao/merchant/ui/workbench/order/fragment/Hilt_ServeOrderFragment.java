@@ -74,7 +74,7 @@ public abstract class Hilt_ServeOrderFragment<VM extends AbstractMvvmViewModel> 
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((ServeOrderFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((ServeOrderFragment_GeneratedInjector) generatedComponent()).injectServeOrderFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ServeOrderFragment.class
 )
 public interface ServeOrderFragment_GeneratedInjector {
-  void inject(ServeOrderFragment unused);
+  void injectServeOrderFragment(ServeOrderFragment unused);
 }

@@ -109,7 +109,7 @@ public abstract class Hilt_WelfareStoreFragment<VM extends AbstractMvvmViewModel
     // injectFragment throws, there is no retry.
     if (!injected) {
       injected = true;
-      ((WelfareStoreFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((WelfareStoreFragment_GeneratedInjector) generatedComponent()).injectWelfareStoreFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

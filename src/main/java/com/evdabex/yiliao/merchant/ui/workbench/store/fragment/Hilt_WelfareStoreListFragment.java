@@ -109,7 +109,7 @@ public abstract class Hilt_WelfareStoreListFragment<VM extends AbstractMvvmViewM
     // injectFragment is not retried.
     if (!injected) {
       injected = true;
-      ((WelfareStoreListFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((WelfareStoreListFragment_GeneratedInjector) generatedComponent()).injectWelfareStoreListFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

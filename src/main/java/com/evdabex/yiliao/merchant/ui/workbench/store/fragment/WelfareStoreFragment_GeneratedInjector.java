@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface WelfareStoreFragment_GeneratedInjector {
-  void injectFragment(WelfareStoreFragment welfareStoreFragment);
+  void injectWelfareStoreFragment(WelfareStoreFragment welfareStoreFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface WelfareStoreListFragment_GeneratedInjector {
-  void injectFragment(WelfareStoreListFragment welfareStoreListFragment);
+  void injectWelfareStoreListFragment(WelfareStoreListFragment welfareStoreListFragment);
 }

@@ -70,7 +70,7 @@ public abstract class Hilt_VoucherAddActivity<VM extends AbstractMvvmViewModel> 
     if (!injected) {
       // The flag is set before injecting, so a repeated callback never injects twice.
       injected = true;
-      ((VoucherAddActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((VoucherAddActivity_GeneratedInjector) generatedComponent()).injectVoucherAddActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

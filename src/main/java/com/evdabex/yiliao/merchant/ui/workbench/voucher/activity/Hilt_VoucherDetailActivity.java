@@ -70,7 +70,7 @@ public abstract class Hilt_VoucherDetailActivity<VM extends AbstractMvvmViewMode
     if (!injected) {
       // Marking injected before the call keeps a second context callback from injecting again.
       injected = true;
-      ((VoucherDetailActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((VoucherDetailActivity_GeneratedInjector) generatedComponent()).injectVoucherDetailActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

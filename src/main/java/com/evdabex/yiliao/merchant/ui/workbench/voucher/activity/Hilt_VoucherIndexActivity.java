@@ -70,7 +70,7 @@ public abstract class Hilt_VoucherIndexActivity<VM extends AbstractMvvmViewModel
     if (!injected) {
       // The flag is set first, so any later context callback skips injection.
       injected = true;
-      ((VoucherIndexActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((VoucherIndexActivity_GeneratedInjector) generatedComponent()).injectVoucherIndexActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -70,7 +70,7 @@ public abstract class Hilt_VoucherTimeActivity<VM extends AbstractMvvmViewModel>
     if (!injected) {
       // Set ahead of the call, so a repeated callback cannot inject a second time.
       injected = true;
-      ((VoucherTimeActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((VoucherTimeActivity_GeneratedInjector) generatedComponent()).injectVoucherTimeActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,5 +14,5 @@ public interface VoucherAddActivity_GeneratedInjector {
   /**
    * The activity component implements this; the base class casts to it to fill fields.
    */
-  void inject(VoucherAddActivity voucherAddActivity);
+  void injectVoucherAddActivity(VoucherAddActivity voucherAddActivity);
 }

@@ -14,5 +14,5 @@ public interface VoucherDetailActivity_GeneratedInjector {
   /**
    * The activity component implements this, and the base class casts to it to inject fields.
    */
-  void inject(VoucherDetailActivity voucherDetailActivity);
+  void injectVoucherDetailActivity(VoucherDetailActivity voucherDetailActivity);
 }

@@ -14,5 +14,5 @@ public interface VoucherIndexActivity_GeneratedInjector {
   /**
    * The base class casts the activity component to this type to fill the activity's fields.
    */
-  void inject(VoucherIndexActivity voucherIndexActivity);
+  void injectVoucherIndexActivity(VoucherIndexActivity voucherIndexActivity);
 }

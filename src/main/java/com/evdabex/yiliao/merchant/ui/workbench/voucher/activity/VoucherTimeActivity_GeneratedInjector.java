@@ -15,5 +15,5 @@ public interface VoucherTimeActivity_GeneratedInjector {
    * The activity component implements this interface; the base class casts to it for field
    * injection.
    */
-  void inject(VoucherTimeActivity voucherTimeActivity);
+  void injectVoucherTimeActivity(VoucherTimeActivity voucherTimeActivity);
 }
