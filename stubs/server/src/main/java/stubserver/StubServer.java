@@ -75,6 +75,11 @@ public final class StubServer {
         }
     }
 
+    /** The current data (tests read what the app sent; lock it while reading, as requests do). */
+    public State state() {
+        return state;
+    }
+
     /** Drops every change, session and code: the state is the seed's again. */
     public void reset() {
         State fresh = new State(seedJson);
