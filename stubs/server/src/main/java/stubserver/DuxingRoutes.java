@@ -26,6 +26,8 @@ import static stubserver.State.s;
 
 public final class DuxingRoutes implements Routes {
     static final int LOGIN_AGAIN = 10000;
+    /** An order or appointment the provider turned down (closed); refused appointments leave the schedule. */
+    private static final int REFUSED = 9;
     private static final String API = "duxing/api/";
 
     private final JsonObject db;
@@ -193,7 +195,7 @@ public final class DuxingRoutes implements Routes {
         route(api, "jkx_service_disposetProjectinfo_v1", (req, u) -> {
             JsonObject p = project(req, u);
             if (num(p, "projectStatus") != 1) throw new ApiError("该预约已处理");
-            p.addProperty("projectStatus", req.num("type", 0) == 1 ? 2 : 9);
+            p.addProperty("projectStatus", req.num("type", 0) == 1 ? 2 : REFUSED);
             return "操作成功";
         });
         route(api, "jkx_role_queryEvaluateListBiz_v2", (req, u) -> page(filter(mine("projects", u),
@@ -210,7 +212,12 @@ public final class DuxingRoutes implements Routes {
         });
 
         // drug orders and drugs
-        route(api, "jkx_role_queryDrugOrderInfo_v1", (req, u) -> drugOrder(req.str("orderId") != null ? req.str("orderId") : req.str("projectId"), u));
+        route(api, "jkx_role_queryDrugOrderInfo_v1", (req, u) -> {
+            // The detail page formats the order's date from epoch milliseconds.
+            JsonObject o = drugOrder(req.str("orderId") != null ? req.str("orderId") : req.str("projectId"), u).deepCopy();
+            o.addProperty("createDate", java.sql.Timestamp.valueOf(s(o, "createDate")).getTime());
+            return o;
+        });
         route(api, "/jkx_merchant_updateStatusDrugBiz_v1", (req, u) -> {
             JsonObject o = drugOrder(req.str("orderId") != null ? req.str("orderId") : req.str("projectId"), u);
             int to = req.num("orderStatus", -1);
@@ -410,7 +417,7 @@ public final class DuxingRoutes implements Routes {
             List<String> days = new ArrayList<>();
             for (JsonObject p : mine("projects", u)) {
                 String d = s(p, "appointDate");
-                if (d.startsWith(month) && !days.contains(d)) days.add(d);
+                if (d.startsWith(month) && !days.contains(d) && num(p, "projectStatus") != REFUSED) days.add(d);
             }
             JsonArray out = new JsonArray();
             for (String d : days) out.add(State.obj("appointDate", d));
@@ -441,7 +448,8 @@ public final class DuxingRoutes implements Routes {
             String day = req.filter("appointDate");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : mine("projects", u)) {
-                if (s(p, "appointDate").isEmpty() || (day != null && !day.equals(s(p, "appointDate")))) continue;
+                if (s(p, "appointDate").isEmpty() || (day != null && !day.equals(s(p, "appointDate")))
+                        || num(p, "projectStatus") == REFUSED) continue;
                 out.add(State.obj("projectId", s(p, "projectId"), "userName", s(p, "createName"), "userUrl", s(p, "userUrl"),
                         "appointTime", s(p, "appointDate") + " " + s(p, "appointTime"), "appointStatus", num(p, "projectStatus")));
             }
@@ -527,11 +535,12 @@ public final class DuxingRoutes implements Routes {
     // ---- orders
 
     private Object snatchList(Req req, JsonObject u) {
-        String service = req.filter("serviceId");
+        // The list's filter names one of the role's own services by its id.
+        String picked = req.filter("serviceId");
         List<String> mine = new ArrayList<>();
-        for (JsonObject s : mine("roleServices", u)) mine.add(s(s, "serviceId"));
+        for (JsonObject s : mine("roleServices", u)) if (picked == null || picked.equals(s(s, "id"))) mine.add(s(s, "serviceId"));
         List<JsonObject> pool = filter(all("projects"), p -> num(p, "projectStatus") == 1 && s(p, "roleId").isEmpty()
-                && s(p, "appointDate").isEmpty() && (service == null ? mine.contains(s(p, "serviceId")) : service.equals(s(p, "serviceId"))));
+                && s(p, "appointDate").isEmpty() && mine.contains(s(p, "serviceId")));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : nearest(pool, req, "lng", "lat")) {
             JsonObject o = p.deepCopy();

@@ -24,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import rx.plugins.RxJavaHooks;
 import stubserver.StubServer;
 
 /**
@@ -41,11 +44,24 @@ public abstract class AppTest {
     protected static final String PHARMACY = "13900139002";
     protected static final String PASSWORD = "abc123";
     protected StubServer server;
+    /** Background work the app has scheduled (its requests run on RxJava's IO scheduler) and not finished. */
+    private static final AtomicInteger requests = new AtomicInteger();
 
     @Before
     public void startServer() throws Exception {
         server = StubServer.start();
         System.setProperty(CareRetrofit.BASE_URL_PROPERTY, server.baseUrl());
+        requests.set(0);
+        RxJavaHooks.setOnScheduleAction(action -> {
+            requests.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    requests.decrementAndGet();
+                }
+            };
+        });
         // The user has let the app use the location, which the login screen asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -55,6 +71,7 @@ public abstract class AppTest {
     public void stopServer() {
         server.stop();
         System.clearProperty(CareRetrofit.BASE_URL_PROPERTY);
+        RxJavaHooks.setOnScheduleAction(null);
     }
 
     /** Lets the main looper run until the condition holds (replies arrive on other threads). */
@@ -105,6 +122,15 @@ public abstract class AppTest {
     /** The activity's own layout, without dialogs added to its window. */
     protected static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Waits until every request the app made has been answered and the answers handled. */
+    protected static void awaitLoaded() {
+        await("requests to be answered", () -> {
+            if (requests.get() > 0) return false;
+            ShadowLooper.idleMainLooper();
+            return requests.get() <= 0;
+        });
     }
 
     /** Starts the next activity the screen asked for (explicitly or through an intent filter). */
@@ -178,7 +204,7 @@ public abstract class AppTest {
 
     /** Presses the positive button of the dialog on show. */
     protected static void confirm() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
         if (d instanceof androidx.appcompat.app.AlertDialog) {
             ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         } else {

@@ -2,7 +2,11 @@ package com.evrelio.yljkmerchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,8 +19,9 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in by SMS code, and sign-up, from the launcher to the home with the role stored. */
+/** Sign-in by SMS code or password (refused with the server's reason), sign-up, and the return to sign-in once the session is gone. */
 public class LoginJobTest extends AppTest {
 
     @Test
@@ -27,8 +32,12 @@ public class LoginJobTest extends AppTest {
         ((EditText) screen.findViewById(R.id.et_phone)).setText(NURSE);
         screen.findViewById(R.id.tv_send_sms).performClick();
         await("SMS code", () -> server.smsCode(NURSE) != null);
-        ((EditText) screen.findViewById(R.id.et_instructions)).setText(server.smsCode(NURSE));
         screen.findViewById(R.id.cb_agreement).performClick();
+        String wrong = server.smsCode(NURSE).equals("000000") ? "111111" : "000000";
+        ((EditText) screen.findViewById(R.id.et_instructions)).setText(wrong);
+        screen.findViewById(R.id.tv_confirm).performClick();
+        await("wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) screen.findViewById(R.id.et_instructions)).setText(server.smsCode(NURSE));
         screen.findViewById(R.id.tv_confirm).performClick();
 
         HomeActivity home = home(login);
@@ -38,6 +47,26 @@ public class LoginJobTest extends AppTest {
         tap(home.getWindow().getDecorView(), "工作台");
         awaitText(home, "王护士");
         awaitText(home, "视频问诊");
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheServersMessage() {
+        LoginActivity login = launch();
+        View screen = content(login);
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(NURSE);
+        ((EditText) screen.findViewById(R.id.et_instructions)).setText("abc124");
+        screen.findViewById(R.id.cb_agreement).performClick();
+        screen.findViewById(R.id.tv_confirm).performClick();
+        await("refused", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void expiredSessionReturnsToLogin() {
+        HomeActivity home = login(NURSE);
+        MMKV.defaultMMKV().encode("loginToken", "expired");
+        Activity income = shortcut(home, "收益情况");
+        assertTrue(next(income) instanceof LoginActivity);
     }
 
     @Test

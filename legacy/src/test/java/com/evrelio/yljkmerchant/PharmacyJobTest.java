@@ -7,14 +7,21 @@ import com.evrelio.yljkmerchant.ui.HomeActivity;
 
 import org.junit.Test;
 
-/** The pharmacy's jobs: its drug orders, and its drug catalogue (add drugs, set price and stock). */
+/** The pharmacy's jobs: its drug orders (status, invoice, detail) and its drug catalogue (add drugs, set price and stock). */
 public class PharmacyJobTest extends AppTest {
+
+    /** The order list on its paid tab, opened once the first tab has loaded. */
+    private Activity paidOrders(HomeActivity home) {
+        Activity orders = shortcut(home, "订单管理");
+        awaitLoaded();
+        tap(content(orders), "已付款");
+        return orders;
+    }
 
     @Test
     public void drugOrderIsAcceptedThenDelivered() {
         HomeActivity home = login(PHARMACY);
-        Activity orders = shortcut(home, "订单管理");
-        tap(content(orders), "已付款");
+        Activity orders = paidOrders(home);
         awaitText(orders, "林先生");
         tap(content(orders), "接单");
         confirm();
@@ -22,6 +29,35 @@ public class PharmacyJobTest extends AppTest {
         tap(row(orders, "林先生"), "开始配送");
         confirm();
         awaitInRow(orders, "林先生", "确认送达");
+    }
+
+    @Test
+    public void invoiceIsIssuedFromTheOrderList() {
+        HomeActivity home = login(PHARMACY);
+        Activity orders = paidOrders(home);
+        awaitText(orders, "林先生");
+        tap(row(orders, "林先生"), "未申请开票");
+        Activity invoice = next(orders);
+        awaitText(invoice, "开具发票");
+        ((EditText) content(invoice).findViewById(R.id.et_invoice_title)).setText("林先生");
+        tap(content(invoice), "开具发票");
+        awaitText(invoice, "已开票");
+        awaitInRow(orders, "林先生", "需要发票");
+    }
+
+    @Test
+    public void deliveryConfirmedInTheOrderDetailIsPaidIntoIncome() {
+        HomeActivity home = login(PHARMACY);
+        Activity orders = paidOrders(home);
+        awaitText(orders, "何女士");
+        tap(content(orders), "何女士");
+        Activity detail = next(orders);
+        awaitText(detail, "派送中");
+        tap(content(detail), "确认送达");
+        awaitText(detail, "待评价");
+        Activity income = shortcut(home, "收益情况");
+        awaitText(income, "575.80");
+        assertShown(income, "+15.80");
     }
 
     @Test

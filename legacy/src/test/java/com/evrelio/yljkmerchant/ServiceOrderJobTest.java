@@ -1,6 +1,7 @@
 package com.evrelio.yljkmerchant;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.evrelio.yljkmerchant.ui.HomeActivity;
 import com.evrelio.yljkmerchant.ui.order.OrderDetailActivity;
@@ -8,7 +9,7 @@ import com.evrelio.yljkmerchant.ui.order.OrderDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Grab orders and the service orders: accept, set out, extra price. */
+/** Grab orders (the demand list, by service) and the service orders: accept, set out, extra price. */
 public class ServiceOrderJobTest extends AppTest {
 
     @Test
@@ -20,6 +21,19 @@ public class ServiceOrderJobTest extends AppTest {
         awaitText(detail, "待接单");
         tap(content(detail), "接单");
         awaitText(detail, "已接单");
+    }
+
+    @Test
+    public void demandListIsFilteredByService() {
+        HomeActivity home = login(NURSE);
+        awaitText(home, "张先生");
+        awaitLoaded();
+        tap(home.findViewById(R.id.fl_sort_select), "全部");
+        View sorts = home.findViewById(R.id.rv_sort);
+        await("services to filter by", () -> find(sorts, "上门护理") != null);
+        tap(sorts, "上门护理");
+        await("filtered", () -> find(home.getWindow().getDecorView(), "李女士") == null);
+        awaitText(home, "张先生");
     }
 
     @Test

@@ -84,13 +84,13 @@ public class PhaOrderDetailResponse implements Serializable {
         this.userPhone = userPhone;
     }
 
-    private String createDate;
+    private Long createDate;
 
-    public String getCreateDate() {
+    public Long getCreateDate() {
         return createDate;
     }
 
-    public void setCreateDate(String createDate) {
+    public void setCreateDate(Long createDate) {
         this.createDate = createDate;
     }
 
