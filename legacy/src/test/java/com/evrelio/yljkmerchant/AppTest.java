@@ -102,7 +102,11 @@ public abstract class AppTest {
 
     /** Signs in with the password from the launcher and opens the home it starts. */
     protected HomeActivity login(String phone) {
-        LoginActivity login = launch();
+        return login(launch(), phone);
+    }
+
+    /** Signs in with the password on the login screen and opens the home it starts. */
+    protected HomeActivity login(LoginActivity login, String phone) {
         View screen = content(login);
         ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) screen.findViewById(R.id.et_instructions)).setText(PASSWORD);
