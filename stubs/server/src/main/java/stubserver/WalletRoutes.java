@@ -15,12 +15,12 @@ import static stubserver.State.s;
 public final class WalletRoutes implements Routes {
     @Override
     public void register(StubServer.Api api) {
-        // Income ("0") or expense ("1") records, as WalletsRecordBean.
+        // Income ("0"), expense ("1") or all ("-1") records, as WalletsRecordBean.
         api.route("GET", "api/merchant/priceRecord/getPage", req -> {
             String type = req.str("type");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : records(req)) {
-                if (type == null || type.isBlank() || type.equals(s(r, "type"))) {
+                if (type == null || type.isBlank() || "-1".equals(type) || type.equals(s(r, "type"))) {
                     out.add(obj("id", s(r, "id"), "createTime", s(r, "createTime"), "amount", r.get("amount").getAsDouble(),
                             "remarks", s(r, "remarks"), "type", s(r, "type"), "updateBy", s(r, "updateBy")));
                 }
