@@ -1,17 +1,21 @@
 package com.evrelio.yljkmerchant;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.evrelio.yljkmerchant.ui.HomeActivity;
 import com.evrelio.yljkmerchant.ui.work.videoservice.yunxin.VideoMeetingRoomActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** Rescue (join a call for help, apply as a hero) and the video consultation schedule (accept or refuse). */
+/** Rescue (join a call for help and call the person, apply as a hero) and the video consultation schedule (accept or refuse). */
 public class RescueAndConsultJobTest extends AppTest {
 
     @Test
@@ -21,7 +25,13 @@ public class RescueAndConsultJobTest extends AppTest {
         awaitText(help, "路人甲    请求老人晕倒");
         tap(row(help, "路人甲    请求老人晕倒"), "前往救援");
         confirm();
-        awaitText(next(help), "老人晕倒");
+        Activity joined = next(help);
+        awaitText(joined, "老人晕倒");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        tap(content(joined), "电话");
+        Intent call = shadowOf(joined).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13700137021", call.getDataString());
     }
 
     @Test

@@ -1,19 +1,27 @@
 package com.evrelio.yljkmerchant;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.evrelio.yljkmerchant.ui.HomeActivity;
 import com.evrelio.yljkmerchant.ui.order.OrderDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Grab orders (the demand list, by service) and the service orders: accept, set out, extra price. */
 public class ServiceOrderJobTest extends AppTest {
 
     @Test
-    public void grabOrderFromDemandList() {
+    public void grabOrderFromDemandListThenNavigateThere() {
+        PackageInfo mapApp = new PackageInfo();
+        mapApp.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(mapApp);
         HomeActivity home = login(NURSE);
         awaitText(home, "李女士");
         tap(home.getWindow().getDecorView(), "李女士");
@@ -21,6 +29,13 @@ public class ServiceOrderJobTest extends AppTest {
         awaitText(detail, "待接单");
         tap(content(detail), "接单");
         awaitText(detail, "已接单");
+
+        tap(content(detail), "导航");
+        View maps = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await("map apps", () -> find(maps, "高德地图") != null);
+        tap(maps, "高德地图");
+        String navigation = shadowOf(detail).getNextStartedActivity().getDataString();
+        assertTrue(navigation, navigation.startsWith("androidamap://navi?") && navigation.contains("poiname=福州市鼓楼区东街12号&lat=26.077&lon=119.3001"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -32,8 +34,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 /**
- * The older app's start as a user goes through it: the launcher's login screen with the privacy terms,
- * agreeing, signing in, the home. The three screens are saved under legacy/target/screens (README).
+ * The older app's start as a user goes through it: the launcher's login screen with the privacy terms
+ * (their page opens from the link), agreeing, signing in, the home. The three screens are saved under legacy/target/screens (README).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
@@ -49,6 +51,11 @@ public class StartTest extends AppTest {
         assertTrue(agreement.isShown());
         assertTrue(agreement.getText().toString().contains("《隐私政策》"));
         save(login, "1-first-start");
+        Spanned terms = (Spanned) agreement.getText();
+        terms.getSpans(0, terms.length(), ClickableSpan.class)[1].onClick(agreement);
+        Activity page = next(login);
+        assertEquals("http://www.merchant-site.example/privacy.html",
+                ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.wv_detail)).getUrl());
 
         ((View) agreement.getParent()).findViewById(R.id.tv_confirm).performClick();
         ShadowLooper.idleMainLooper();
