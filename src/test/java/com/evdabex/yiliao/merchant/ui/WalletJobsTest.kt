@@ -2,8 +2,8 @@ package com.evdabex.yiliao.merchant.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
-import com.cby.mvvm.state.ResultState
 import com.evdabex.yiliao.merchant.AppDriver
 import com.evdabex.yiliao.merchant.AppDriver.Companion.SEED_PHONE
 import com.evdabex.yiliao.merchant.R
@@ -182,6 +182,10 @@ class WalletJobsTest {
     @Test
     fun theSelectedCardsAreUnbound() {
         openWallet()
+        runBlocking {
+            repository.sendSmsCode(SEED_PHONE, "merchant.bindBank")
+            repository.bindBankCard(stub.server.smsCode(SEED_PHONE)!!, "2", "6217000000000005678", SEED_PHONE, "朝阳支行", "110101198506150011", "张康宁")
+        }
         driver.tap("银行卡管理")
         val manager = driver.waitFor<BankManagerActivity>()
         driver.waitUntil("the cards") { shown("中国工商银行") }
@@ -191,7 +195,9 @@ class WalletJobsTest {
 
         driver.waitUntil("the unbinding") { ShadowToast.getTextOfLatestToast() == "已解绑1张银行卡" }
         driver.waitUntil("the reloaded list") { !shown("中国工商银行") }
-        assertEquals(0, (manager.vm.bankCards.value as ResultState.Success).data!!.size)
+        // The card left is listed, not selected.
+        assertTrue(shown("中国建设银行"))
+        assertFalse(manager.findViewById<CheckBox>(R.id.cb).isChecked)
     }
 
     /**

@@ -51,6 +51,10 @@ class BankManagerAdapter(private val onSelected: ((id: String, isNormal: Boolean
                 text = bankCard
             }
 
+            // A row bound anew starts unselected (after an unbind the list reloads into the same
+            // rows), without telling the screen.
+            cb.setOnCheckedChangeListener(null)
+            cb.isChecked = false
             // The listener is set on every bind so a recycled row reports the current item's id.
             // It also fires when isChecked is set in code, including the payload toggle below.
             cb.setOnCheckedChangeListener { _, isChecked ->
