@@ -61,7 +61,7 @@ public class PharmacyJobTest extends AppTest {
     }
 
     @Test
-    public void drugsAreAddedFromTheCatalogueAndPriced() {
+    public void drugsAreSearchedAddedFromTheCatalogueAndPriced() {
         HomeActivity home = login(PHARMACY);
         Activity pharmacy = shortcut(home, "药品管理");
         awaitText(pharmacy, "感冒灵颗粒");
@@ -71,6 +71,9 @@ public class PharmacyJobTest extends AppTest {
         tap(content(classify), "感冒用药");
         Activity catalogue = next(classify);
         awaitText(catalogue, "布洛芬缓释胶囊");
+        awaitLoaded();
+        ((EditText) content(catalogue).findViewById(R.id.et_search)).setText("布洛芬");
+        await("catalogue searched", () -> find(content(catalogue), "感冒灵颗粒") == null);
         row(catalogue, "布洛芬缓释胶囊").findViewById(R.id.cb_pha).performClick();
         content(catalogue).findViewById(R.id.tv_submit).performClick();
         awaitText(pharmacy, "布洛芬缓释胶囊");
@@ -81,5 +84,8 @@ public class PharmacyJobTest extends AppTest {
         ((EditText) content(update).findViewById(R.id.et_stock)).setText("30");
         content(update).findViewById(R.id.tv_submit).performClick();
         awaitText(pharmacy, "￥12.50");
+        ((EditText) content(pharmacy).findViewById(R.id.et_search)).setText("布洛芬");
+        await("my drugs searched", () -> find(content(pharmacy), "感冒灵颗粒") == null);
+        assertShown(pharmacy, "布洛芬缓释胶囊");
     }
 }

@@ -137,6 +137,7 @@ public class PharmaceuticalActivity extends BaseActivity implements PhaListDataV
                 // Only non-blank text triggers a request. Clearing the box does not reload the
                 // list.
                 if (!s.toString().trim().equals("")) {
+                    pageNum = 1;
                     requestData();
                 }
             }
