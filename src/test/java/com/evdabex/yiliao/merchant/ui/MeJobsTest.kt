@@ -5,6 +5,7 @@ import android.widget.DatePicker
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.cby.common.base.Permissions
+import com.cby.mvvm.state.ResultState
 import com.cby.provider.data.CacheUtils
 import com.evdabex.yiliao.merchant.AppDriver
 import com.evdabex.yiliao.merchant.AppDriver.Companion.SEED_PHONE
@@ -35,8 +36,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 import stubserver.State.s
 
 /** The "me" tab, the profile, settings and the account, from the app's start. */
@@ -60,15 +63,35 @@ class MeJobsTest {
     }
 
     /**
-     * Picks [files] in the gallery the app opened: the picker library's own screen is not driven, its
-     * answer is handed to the app's listener and the screen closed, as the library does on confirm.
+     * Opens the gallery by [open] and picks [files] there: the picker library's own screen is not
+     * driven, its answer is handed to the app's listener and the screen closed, as the library does.
      */
-    private fun pick(vararg files: File) {
+    private fun pick(vararg files: File, open: () -> Unit) {
+        // The picker ignores an opening within 0.6 s of its last one by SystemClock, which every test
+        // starts afresh while the picker keeps the last time: the clock moves on as the real one did.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.nanoTime() / 1_000_000))
+        open()
         val gallery = driver.waitFor<PictureSelectorSupporterActivity>()
         val picked = ArrayList(files.map { LocalMedia.generateLocalMedia(it.path, "image/png") })
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(picked)
         gallery.finish()
         driver.settle()
+    }
+
+    /** Taps a view that shows no text. */
+    private fun click(id: Int) {
+        driver.top.findViewById<android.view.View>(id).performClick()
+        driver.settle()
+    }
+
+    /** Logs in and opens settings from the me tab (the version check answered). */
+    private fun settings(): SetActivity {
+        driver.logIn()
+        driver.tap("我的")
+        click(R.id.iv_set)
+        val set = driver.waitFor<SetActivity>()
+        driver.waitUntil("the version check") { set.vm.versionResult.value is ResultState.Success }
+        return set
     }
 
     private fun image(name: String) = File(driver.app.cacheDir, name).apply {
@@ -136,12 +159,173 @@ class MeJobsTest {
         userDetail()
         driver.top.findViewById<android.view.View>(R.id.rl_avatar).performClick()
         driver.waitFor<UpdateUserInfoActivity>()
-        driver.tap("从相册选择")
-        pick(image("face.png"))
+        pick(image("face.png")) { driver.tap("从相册选择") }
 
         driver.waitUntil("the detail page again") { driver.top is UserDetailInfoActivity }
         val logo = s(merchant(), "logo")
         assertTrue(logo, logo.startsWith(stub.server.baseUrl()) && logo.endsWith("face.png"))
-        assertEquals(logo, CacheUtils.merchantInfo()?.logo)
+        driver.waitUntil("the saved profile fetched again") { CacheUtils.merchantInfo()?.logo == logo }
+    }
+
+    @Test
+    fun aPhoneIsBoundWithAnSmsCodeFromAccountAndSecurity() {
+        driver.logIn()
+        // An account without a bound phone (the stand-in's merchant loses it); the me tab refreshes the cache.
+        stub.server.state().let { synchronized(it) { it.all("merchants").first().addProperty("phone", "") } }
+        driver.tap("我的")
+        driver.waitUntil("the profile without a phone") { CacheUtils.merchantInfo()?.phone == "" }
+        click(R.id.iv_set)
+        driver.tap("账号与安全")
+        driver.waitFor<AccountAndSecurityActivity>()
+        driver.tap("去绑定")
+        driver.waitFor<UpdateUserInfoActivity>()
+        driver.type(R.id.et_phone, "13700137000")
+        driver.tap("获取验证码")
+        driver.waitUntil("the SMS code") { stub.server.smsCode("13700137000") != null }
+        assertFalse(driver.viewWithText("绑定").isEnabled)
+        driver.type(R.id.et_code, stub.server.smsCode("13700137000"))
+        driver.tap("绑定")
+
+        driver.waitUntil("the bound phone") { driver.top is AccountAndSecurityActivity && shows("137****7000") }
+        assertEquals("13700137000", s(merchant(), "phone"))
+    }
+
+    @Test
+    fun thePasswordIsChangedWithAnSmsCodeFromAccountAndSecurity() {
+        settings()
+        driver.tap("账号与安全")
+        driver.tap("修改密码")
+        driver.waitFor<InputCodeActivity>()
+        driver.waitUntil("the SMS code") { stub.server.smsCode(SEED_PHONE) != null }
+        driver.type(R.id.et_code, stub.server.smsCode(SEED_PHONE))
+        driver.waitFor<UpdatePasswordByForgetActivity>()
+        driver.type(R.id.et_new_password, "newpass88")
+        driver.type(R.id.et_confirm_password, "newpass88")
+        driver.tap("确定")
+        driver.waitUntil("the answer") { ShadowToast.getTextOfLatestToast() == "密码修改成功" }
+        assertEquals("newpass88", s(merchant(), "password"))
+    }
+
+    /** UpdatePasswordActivity: nothing in the app opens it (README), so it is opened directly. */
+    @Test
+    fun thePasswordPageTakesEightToTwelveMatchingCharactersAndTheSmsCode() {
+        driver.logIn()
+        driver.open(android.content.Intent(driver.app, UpdatePasswordActivity::class.java))
+        driver.viewWithText("请用138****8000接收验证码")
+        driver.tap("获取验证码")
+        driver.waitUntil("the SMS code") { stub.server.smsCode(SEED_PHONE) != null }
+        val confirm = driver.viewWithText("确定")
+        driver.type(R.id.et_code, stub.server.smsCode(SEED_PHONE))
+        driver.type(R.id.et_new_password, "pass123")
+        driver.type(R.id.et_confirm_password, "pass123")
+        assertFalse(confirm.isEnabled)
+        driver.type(R.id.et_new_password, "pass1234")
+        assertFalse(confirm.isEnabled)
+        driver.type(R.id.et_confirm_password, "pass1234")
+        assertTrue(confirm.isEnabled)
+        driver.type(R.id.et_new_password, "pass12345678x")
+        driver.type(R.id.et_confirm_password, "pass12345678x")
+        assertFalse(confirm.isEnabled)
+
+        driver.type(R.id.et_new_password, "pass1234")
+        driver.type(R.id.et_confirm_password, "pass1234")
+        driver.tap("确定")
+        driver.waitFor<MainActivity>()
+        assertEquals("pass1234", s(merchant(), "password"))
+    }
+
+    @Test
+    fun feedbackWithoutTextIsRefusedAndTextWithImagesReachesTheServer() {
+        shadowOf(driver.app).grantPermissions(*Permissions.storage())
+        settings()
+        driver.tap("意见反馈")
+        val page = driver.waitFor<FeedbackActivity>()
+        driver.tap("提交")
+        assertEquals("请描述您遇到的问题或建议", ShadowToast.getTextOfLatestToast())
+
+        driver.type(R.id.et_input, "希望支持批量上架")
+        val images = page.findViewById<RecyclerView>(R.id.rv_image)
+        pick(image("a.png"), image("b.png")) {
+            images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_image).performClick()
+        }
+        driver.waitUntil("two images and the add tile") { images.adapter!!.itemCount == 3 }
+        driver.type(R.id.et_contract, "13800138000")
+        driver.tap("提交")
+
+        driver.waitUntil("the answer") { driver.top is SetActivity && ShadowToast.getTextOfLatestToast() == "感谢您的反馈" }
+        val sent = stub.server.state().let { synchronized(it) { it.all("feedback").single() } }
+        assertEquals("希望支持批量上架", s(sent, "content"))
+        assertEquals("13800138000", s(sent, "phone"))
+        val urls = s(sent, "img").split(",")
+        assertEquals(2, urls.size)
+        assertTrue(urls.toString(), urls[0].endsWith("a.png") && urls[1].endsWith("b.png"))
+    }
+
+    @Test
+    fun settingsChecksTheVersionWhenItOpens() {
+        settings()
+        driver.viewWithText("发现新版本")
+        driver.popups().forEach { it.dismiss() }
+        driver.back()
+        Thread.sleep(600) // the settings icon ignores a second tap within half a second
+
+        stub.server.state().let { synchronized(it) { it.db.getAsJsonObject("config").getAsJsonObject("version").addProperty("versionName", "1.0.3") } }
+        click(R.id.iv_set)
+        driver.waitUntil("the answer") { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        assertTrue(driver.popups().isEmpty())
+    }
+
+    @Test
+    fun loggingOutAfterTheConfirmationEndsTheSessionAndShowsTheLogin() {
+        settings()
+        driver.tap("退出登录")
+        driver.viewWithText("确定退出登录？")
+        driver.tap("退出登录")
+
+        driver.waitFor<LoginActivity>()
+        assertTrue(stub.server.state().let { synchronized(it) { it.sessions.isEmpty() } })
+        assertNull(CacheUtils.imAccount("B_IM"))
+    }
+
+    @Test
+    fun deregisteringAfterTheCodeAndTheAgreementEndsOnTheSuccessPage() {
+        // No open orders: the stand-in's criteria allow it.
+        stub.server.state().let { synchronized(it) { it.all("orders").forEach { o -> o.addProperty("status", "4") } } }
+        settings()
+        driver.tap("账号与安全")
+        driver.tap("删除账号")
+        driver.tap("删除")
+        driver.waitFor<RevokedAccountActivity>()
+        driver.waitUntil("the balance") { shows("1280.50元") }
+        driver.tap("获取验证码")
+        driver.waitUntil("the SMS code") { stub.server.smsCode(SEED_PHONE) != null }
+        val confirm = driver.viewWithText("注销账号")
+        assertFalse(confirm.isEnabled)
+        driver.top.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
+        assertTrue(confirm.isEnabled)
+        driver.tap("注销账号")
+        driver.tap("注销")
+
+        driver.waitUntil("the success page") { shows("账号已注销") }
+        assertTrue(stub.server.state().let { synchronized(it) { it.all("merchants").isEmpty() } })
+        driver.tap("返回首页")
+        driver.waitFor<MainActivity>()
+        assertNull(CacheUtils.token())
+    }
+
+    @Test
+    fun deregisteringWithOpenOrdersIsRefusedWithTheServersMessage() {
+        settings()
+        driver.tap("账号与安全")
+        driver.tap("删除账号")
+        driver.tap("删除")
+        driver.waitFor<RevokedAccountActivity>()
+        driver.top.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
+        driver.tap("注销账号")
+        driver.tap("注销")
+
+        driver.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "您还有未完成的订单，暂不能注销" }
+        assertFalse(shows("账号已注销"))
+        assertEquals(1, stub.server.state().let { synchronized(it) { it.all("merchants").size } })
     }
 }

@@ -24,6 +24,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.evdabex.yiliao.merchant.R
 import com.evdabex.yiliao.merchant.databinding.ActivityFeedbackBinding
 import com.evdabex.yiliao.merchant.ui.adapter.FeedbackImageAdapter
+import com.evdabex.yiliao.merchant.ui.adapter.ImageDiff
 import com.evdabex.yiliao.merchant.ui.me.set.vm.FeedbackVM
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -38,7 +39,7 @@ class FeedbackActivity : Hilt_FeedbackActivity<FeedbackVM>(R.layout.activity_fee
 
     private val binding by viewBinding<ActivityFeedbackBinding>()
 
-    private val imageAdapter by lazy { FeedbackImageAdapter() }
+    private val imageAdapter by lazy { FeedbackImageAdapter().apply { setDiffCallback(ImageDiff()) } }
 
     // 待上传的图片路径和已上传图片的地址
     private val pendingImages = mutableListOf<String>()
