@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import static stubserver.State.obj;
 import static stubserver.State.s;
 
@@ -35,7 +37,7 @@ public final class GoodsRoutes implements Routes {
                     max = max == null || p.compareTo(max) > 0 ? p : max;
                 }
                 String price = s(g, "originalPrice");
-                out.add(obj("id", s(g, "id"), "name", s(g, "name"), "pic", s(g, "pic"), "publishStatus", s(g, "publishStatus"),
+                out.add(obj("id", s(g, "id"), "name", s(g, "name"), "pic", req.state.resolve(req, s(g, "pic")), "publishStatus", s(g, "publishStatus"),
                         "minPrice", min == null ? price : min.toPlainString(), "maxPrice", max == null ? price : max.toPlainString(),
                         "stock", stock(g), "productCategoryName", s(g, "productCategoryName")));
             }
@@ -54,6 +56,13 @@ public final class GoodsRoutes implements Routes {
             JsonObject g = req.state.mineById("goods", req, req.need("productId", "缺少商品id"), "商品").deepCopy();
             g.addProperty("id", s(g, "id"));
             g.addProperty("stock", stock(g));
+            // Stored object names (seeded pictures, detail images in the description) go out as their URLs.
+            g.addProperty("pic", req.state.resolve(req, s(g, "pic")));
+            g.addProperty("banner", req.state.resolve(req, s(g, "banner")));
+            Matcher src = Pattern.compile("src=\"([^\"]*)\"").matcher(s(g, "description"));
+            StringBuilder description = new StringBuilder();
+            while (src.find()) src.appendReplacement(description, Matcher.quoteReplacement("src=\"" + req.state.resolve(req, src.group(1)) + "\""));
+            g.addProperty("description", src.appendTail(description).toString());
             return g;
         });
         api.route("POST", "product/create", req -> {
@@ -172,7 +181,7 @@ public final class GoodsRoutes implements Routes {
                 "productSpecList", "productAttrValueCreateList");
         for (JsonElement e : g.getAsJsonArray("productAttrValueCreateList")) {
             JsonObject v = e.getAsJsonObject();
-            v.addProperty("image", req.state.resolve(req, s(v, "image")));
+            if (v.has("image") && !v.get("image").isJsonNull()) v.addProperty("image", req.state.resolve(req, s(v, "image")));
         }
         g.addProperty("productCategoryId", s(category, "id"));
         g.addProperty("productCategoryName", s(category, "name"));

@@ -55,6 +55,23 @@ public final class State {
                 }
             }
         }
+        // Seeded pictures (bucket object names, e.g. the goods' images): a plain placeholder each.
+        JsonObject oss = db.getAsJsonObject("config").getAsJsonObject("oss");
+        if (oss.has("objects")) {
+            for (JsonElement name : oss.getAsJsonArray("objects")) files.put(BUCKET + "/" + name.getAsString(), new Stored("image/png", placeholder()));
+        }
+    }
+
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) img.setRGB(x, y, 0x4A90D9);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     public JsonArray list(String coll) {

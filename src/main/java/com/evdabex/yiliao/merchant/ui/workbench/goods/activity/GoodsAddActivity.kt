@@ -72,15 +72,15 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
     private var productAttrValueList: List<ProductSpecBean.ProductAttrValue> = arrayListOf()
 
     internal val mainImageAdapter: FeedbackImageAdapter by
-            lazy { FeedbackImageAdapter() }
+            lazy(CoverAdapterFactory)
     private val bannerImageAdapter: FeedbackImageAdapter by
-            lazy { FeedbackImageAdapter() }
+            lazy(BannerAdapterFactory)
     internal val detailImageAdapter: FeedbackImageAdapter by
-            lazy { FeedbackImageAdapter() }
-    private val labelAdapter: LabelAdapter by lazy { LabelAdapter() }
+            lazy(DetailAdapterFactory)
+    private val labelAdapter: LabelAdapter by lazy(LabelAdapterFactory)
 
     internal var goodsDetail: GoodsDetailBean? = null
-    private var isEditMode = false
+    internal var isEditMode = false
     private var firstNetworkImageUrl: String? = ""
     private var uploadedUrls: List<String>? = null
 
@@ -849,17 +849,17 @@ class GoodsAddActivity : Hilt_GoodsAddActivity<GoodsAddVm>(R.layout.activity_goo
             return
         }
         // 2 商品主图
-        if (mainImageAdapter.data.size == 0) {
+        if (mainImageAdapter.data.none { !it.isAddTag }) {
             "请最少上传一张商品首图".toast()
             return
         }
         // 3 商品Banner图
-        if (bannerImageAdapter.data.size == 0) {
+        if (bannerImageAdapter.data.none { !it.isAddTag }) {
             "请最少上传一张商品banner图".toast()
             return
         }
         // 4 商品详情图
-        if (detailImageAdapter.data.size == 0) {
+        if (detailImageAdapter.data.none { !it.isAddTag }) {
             "请最少上传一张图文详情".toast()
             return
         }

@@ -14,7 +14,7 @@ internal class SubmitResultObserver(private val activity: GoodsAddActivity) : (S
     override fun invoke(value: String?) {
         LiveEventBusHelper.get(EventDefine::class.java).general().post(GeneralEvent.GoodsManagerRefreshResult)
         activity.dismissLoadingExt()
-        toast("提交成功")
+        toast(if (activity.isEditMode) "修改成功" else "提交成功")
         // Clears the cached goods detail before the screen finishes.
         CacheUtils.saveGoodsDetail(null)
         activity.finish()
