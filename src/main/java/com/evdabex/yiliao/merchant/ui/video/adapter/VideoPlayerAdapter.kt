@@ -43,6 +43,11 @@ class VideoPlayerAdapter :
 
     private var listener: OnPlayerAction? = null
 
+    // convert reads the row's binding, so each row is bound once when it is created.
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        DataBindingUtil.bind<ItemShortVideoPlayerBinding>(viewHolder.itemView)
+    }
+
     override fun convert(holder: BaseViewHolder, item: ShortVideoBean) {
         DataBindingUtil.getBinding<ItemShortVideoPlayerBinding>(holder.itemView)?.apply {
             // Only the exact value "SYSTEM" hides the bottom bar; any other source shows it.
