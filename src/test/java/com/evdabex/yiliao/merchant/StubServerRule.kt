@@ -16,7 +16,12 @@ class StubServerRule : ExternalResource() {
     val server: StubServer
         get() = shared
 
-    override fun before() = shared.reset()
+    override fun before() {
+        // Each Robolectric sandbox (e.g. per graphics mode) loads this class, and so starts a server, of
+        // its own, but the setting is the JVM's: point it at this sandbox's server again.
+        System.setProperty(BaseNetworkApi.BASE_URL_PROPERTY, shared.baseUrl())
+        shared.reset()
+    }
 
     companion object {
         private val shared: StubServer by lazy {
