@@ -119,6 +119,7 @@ class ClientFragment : Hilt_ClientFragment<ClientVM>(R.layout.fragment_client) {
   override fun lazyLoadData() {
     // Shows the three labels with empty values until vm.statistics delivers counts.
     updateStatistics()
+    vm.loadYesterdayStatistics()
     page++
     loadPage(page)
   }

@@ -424,7 +424,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<VideoPlayVM>(R.layout.activity_
             videoId = getStringExtra("video_id") ?: ""
             page = getIntExtra("page", 1)
             tag = getStringExtra("tag") ?: ""
-            type = getStringExtra("type") ?: "OFFICIAL"
+            this@VideoPlayActivity.type = getStringExtra("type") ?: "OFFICIAL"
         }
 
         // The layout is immersive, so the top bar is pushed below the status bar by hand.
