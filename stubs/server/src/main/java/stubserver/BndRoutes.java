@@ -47,7 +47,7 @@ public final class BndRoutes implements Routes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : req.state.mine("stores", req)) {
                 if (s(s, "name").contains(name)) out.add(obj("id", s(s, "id"), "name", s(s, "name"), "storeName", s(s, "storeName"),
-                        "logo", s(s, "logo"), "address", s(s, "address")));
+                        "logo", req.state.resolve(req, s(s, "logo")), "address", s(s, "address")));
             }
             return out;
         });
@@ -56,7 +56,8 @@ public final class BndRoutes implements Routes {
         api.route("POST", "bnd/storePerson/saveOrUpdate", req -> save(req, "storePersons", PERSON_FIELDS, "人员", p -> {
             if (s(p, "name").isBlank()) throw new ApiError("请输入姓名");
             if (!s(p, "phone").isBlank() && !s(p, "phone").matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
-            p.addProperty("divisionName", treeName(req.state, s(p, "divisionId")));
+            JsonObject division = req.state.byId("divisions", s(p, "divisionId"));
+            p.addProperty("divisionName", division == null ? "" : s(division, "name"));
         }));
         api.route("POST", "bnd/storePerson/deleteById", req -> {
             req.state.remove("storePersons", req.state.mineById("storePersons", req, req.need("id", "缺少人员id"), "人员"));
@@ -68,7 +69,7 @@ public final class BndRoutes implements Routes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : req.state.mine("storePersons", req)) {
                 if ((store == null || store.equals(s(p, "storeId"))) && s(p, "name").contains(name)) {
-                    out.add(obj("id", p.get("id"), "name", s(p, "name"), "headImg", s(p, "headImg"),
+                    out.add(obj("id", p.get("id"), "name", s(p, "name"), "headImg", req.state.resolve(req, s(p, "headImg")),
                             "skillIntroduction", s(p, "skillIntroduction"), "workingYears", s(p, "workingYears")));
                 }
             }
@@ -183,6 +184,9 @@ public final class BndRoutes implements Routes {
             if (store != null && !store.equals(s(o, "storeId"))) continue;
             if (audit != null && !audit.isBlank() && !audit.equals("-1") && !audit.equals(s(o, "auditStatus"))) continue;
             JsonObject v = o.deepCopy();
+            for (String k : o.keySet()) {
+                if (o.get(k).isJsonPrimitive() && o.get(k).getAsJsonPrimitive().isString()) v.addProperty(k, req.state.resolve(req, s(o, k)));
+            }
             v.addProperty("companyId", s(o, "merchantId"));
             if (!s(o, "storeId").isBlank()) v.addProperty("storeName", s(req.state.byId("stores", s(o, "storeId")), "name"));
             out.add(v);

@@ -34,14 +34,17 @@ import org.robolectric.android.controller.ActivityController
  * Runs the app as its user does, under Robolectric: the application is the manifest's (MyApp),
  * [launch] opens the launcher activity, and every screen the app itself starts afterwards
  * (startActivity, ARouter's navigateTo) is opened in turn, on top of the one before; when the top
- * screen finishes, the one below comes back. Every screen is destroyed after the test (the app's
- * activity stack is static, so none may outlive its test).
+ * screen finishes, the one below comes back (with the finished screen's result, when it was started
+ * for one). Every screen is destroyed after the test (the app's activity stack is static, so none
+ * may outlive its test).
  */
 class AppDriver : ExternalResource() {
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
     private val resumed = mutableSetOf<ActivityController<out Activity>>()
     private val lastTaps = WeakHashMap<View, Long>()
+    /** Screens started for a result: the screen that asked and its request code. */
+    private val requests = mutableMapOf<ActivityController<out Activity>, Pair<Activity, Int>>()
 
     /** What the app asked other apps to do (intents naming no screen of its own), oldest first. */
     val otherApps = mutableListOf<Intent>()
@@ -78,7 +81,15 @@ class AppDriver : ExternalResource() {
             shadowOf(Looper.getMainLooper()).idle()
             val started = shadowOf(app).nextStartedActivity
             if (started != null) {
-                if (started.component?.packageName == app.packageName) open(started) else otherApps += started
+                val caller = screens.lastOrNull()?.get()
+                val request = caller?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(started) }
+                if (request != null) shadowOf(caller).nextStartedActivityForResult
+                if (started.component?.packageName == app.packageName) {
+                    open(started)
+                    if (request != null) requests[screens.last()] = caller to request.requestCode
+                } else {
+                    otherApps += started
+                }
                 continue
             }
             val finished = screens.filter { it.get().isFinishing }
@@ -218,6 +229,10 @@ class AppDriver : ExternalResource() {
         pause(screen)
         screen.destroy()
         screens.remove(screen)
+        // A screen started for a result hands its result to the screen that asked for it.
+        requests.remove(screen)?.let { (caller, code) ->
+            if (!caller.isDestroyed) shadowOf(caller).callOnActivityResult(code, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
+        }
     }
 
     companion object {

@@ -5,8 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A store of the merchant's company, also the draft the store editor fills in. Weekdays are
- * comma-separated 1..7; businessHourStatus 1 is open; auditStatus 0 pending, 1 passed, 2 failed,
- * 3 draft.
+ * comma-separated day names (周一..周日, as the hours page writes them); businessHourStatus 1 is
+ * open; auditStatus 0 pending, 1 passed, 2 failed, 3 draft.
  */
 @Parcelize
 data class StorePageBean(

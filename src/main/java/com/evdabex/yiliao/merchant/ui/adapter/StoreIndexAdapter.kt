@@ -49,8 +49,9 @@ class StoreIndexAdapter : BaseQuickAdapter<StorePageBean,
 			val layoutParams = binding.img.layoutParams as ViewGroup.MarginLayoutParams
 			layoutParams.marginStart = 18.dp2px().toInt()
 			binding.img.layoutParams = layoutParams
-			// A null category name shows as the text "null".
-			tagAdapter.setList(listOf(item.serviceCategoryName.toString()))
+			// A null category name shows as the text "null". The row's own tag adapter gets it (a
+			// reused row keeps the adapter it was first given).
+			(binding.rvTag.adapter as TagAdapter).setList(listOf(item.serviceCategoryName.toString()))
 			binding.nextImage.setBackgroundResource(com.cby.provider.R.mipmap.ic_arrow_right)
 
 			binding.nameText.text = item.name

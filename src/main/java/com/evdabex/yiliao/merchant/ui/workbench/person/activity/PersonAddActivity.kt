@@ -290,9 +290,9 @@ class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activit
                 data?.skillIntroduction = binding.etGood.inputText()
 
                 if (binding.manCheckBox.isChecked()) {
-                    data?.sex
+                    data?.sex = 1
                 } else {
-                    data?.sex
+                    data?.sex = 0
                 }
 
                 val mediaList = arrayListOf<MediaBean>()
@@ -486,9 +486,9 @@ class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activit
         storePerson?.apply {
             this?.name = binding.etName.inputText()
             if (binding.manCheckBox.isChecked()) {
-                this?.sex
+                this?.sex = 1
             } else {
-                this?.sex
+                this?.sex = 0
             }
             this?.birthday = binding.tvAge.viewText()
             this?.career = binding.etOccupation.inputText()

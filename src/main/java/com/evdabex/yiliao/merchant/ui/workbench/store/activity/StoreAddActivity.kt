@@ -56,8 +56,6 @@ import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
 import com.evdabex.yiliao.merchant.R
 import com.evdabex.yiliao.merchant.databinding.ActivityStoreAddBinding
-import com.evdabex.yiliao.merchant.ui.adapter.FeedbackImageAdapter
-import com.evdabex.yiliao.merchant.ui.adapter.StoreAddAdapter
 import com.evdabex.yiliao.merchant.ui.popup.Tree2Popup
 import com.evdabex.yiliao.merchant.ui.workbench.vm.StoreIndexVM
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,8 +67,8 @@ class StoreAddActivity : Hilt_StoreAddActivity<StoreIndexVM>(R.layout.activity_s
     override val vm: StoreIndexVM by viewModels()
     private val binding by viewBinding<ActivityStoreAddBinding>()
 
-    private val mAdapter by lazy { FeedbackImageAdapter() }
-    private val mBannerAdapter by lazy { StoreAddAdapter() }
+    private val mAdapter by lazy(FeedbackAdapterFactory)
+    private val mBannerAdapter by lazy(BannerAdapterFactory)
     private var storePage: StorePageBean? = null
 
     private var hasLicenseImage = false //是否选择了图片
@@ -336,8 +334,8 @@ class StoreAddActivity : Hilt_StoreAddActivity<StoreIndexVM>(R.layout.activity_s
                     address = tvMerchantAddress.textContent()
                     aroundAddress = etLandmark.content()
                     categoryName = tvCircle.textContent()
-                    // businessStatus starts at "0" and is only changed by the status menu. That
-                    // menu sets only "0" or "1", so toInt() always receives a number.
+                    // businessStatus starts at "0" (or the edited store's status) and is then only
+                    // changed by the status menu, which sets "0" or "1".
                     businessHourStatus = this@StoreAddActivity.businessStatus?.toInt()
                     val times = tvTime.textContent()
                     // The time text has the form "start - end", as written by the business-time
@@ -616,6 +614,7 @@ class StoreAddActivity : Hilt_StoreAddActivity<StoreIndexVM>(R.layout.activity_s
                 etLandmark.setText(page.aroundAddress)
                 tvCircle.setText(page.categoryName)
                 tvStatus.setText(page.businessStatus)
+                page.businessHourStatus?.let { businessStatus = it.toString() }
                 tvTime.setText("${page.businessHourStart} - ${page.businessHourEnd}")
                 etServicePhone.setText(page.customerServicePhone)
                 etAdminPhone.setText(page.storeName)
