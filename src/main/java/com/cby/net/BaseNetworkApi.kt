@@ -11,11 +11,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 abstract class BaseNetworkApi {
 
     /**
-     * The server every service talks to: the system property `api.base.url`, else the server
-     * stand-in on this machine. It replaces the host the callers of [getApi] name.
+     * The server every service talks to: the system property `api.base.url` (read once, so the
+     * services and the uploads agree), else the server stand-in on this machine. It replaces the
+     * host the callers of [getApi] name.
      */
-    val baseUrl: String
-        get() = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
+    val baseUrl: String by lazy { System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL }
 
     /**
      * [hostUrl] is the production host the caller names; requests go to [baseUrl] instead.
