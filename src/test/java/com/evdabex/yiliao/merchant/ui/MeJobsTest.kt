@@ -105,6 +105,8 @@ class MeJobsTest {
         driver.tap("康宁诊所")
         driver.waitFor<UpdateUserInfoActivity>()
         driver.viewWithText("当前昵称：康宁诊所")
+        driver.tap("完成")
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
         driver.type(R.id.et_input, "康宁社区诊所")
         driver.tap("完成")
 
@@ -179,10 +181,16 @@ class MeJobsTest {
         driver.waitFor<AccountAndSecurityActivity>()
         driver.tap("去绑定")
         driver.waitFor<UpdateUserInfoActivity>()
+        driver.type(R.id.et_phone, "1370013700")
+        driver.tap("获取验证码")
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
         driver.type(R.id.et_phone, "13700137000")
         driver.tap("获取验证码")
         driver.waitUntil("the SMS code") { stub.server.smsCode("13700137000") != null }
         assertFalse(driver.viewWithText("绑定").isEnabled)
+        driver.type(R.id.et_code, "000000".takeIf { it != stub.server.smsCode("13700137000") } ?: "111111")
+        driver.tap("绑定")
+        driver.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         driver.type(R.id.et_code, stub.server.smsCode("13700137000"))
         driver.tap("绑定")
 
