@@ -2,8 +2,9 @@ package com.cby.common.utils
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.lang.reflect.Proxy
 
@@ -54,20 +55,32 @@ object LiveEventBusHelper {
 
 /**
  * One event channel. Events are delivered on the main thread to the observers whose owner is
- * started; an owner that is stopped gets the latest event when it starts again. An observer gets
- * only events posted after it began to observe.
+ * started; an owner that is stopped gets the events posted meanwhile, in order, when it starts
+ * again. An observer gets only events posted after it began to observe.
  */
 class Observable<T> {
 
-    private class Event<T>(val sequence: Int, val value: T)
-
-    private val liveData = MutableLiveData<Event<T>>()
-    private var sequence = 0
+    private val receivers = mutableListOf<Receiver>()
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    private inner class Receiver(val owner: LifecycleOwner, val observer: Observer<T>) : LifecycleEventObserver {
+        val missed = ArrayDeque<T>()
+
+        fun deliver() {
+            while (missed.isNotEmpty() && owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                observer.onChanged(missed.removeFirst())
+            }
+        }
+
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) receivers.remove(this)
+            if (event == Lifecycle.Event.ON_START) deliver()
+        }
+    }
 
     fun post(event: T) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            liveData.value = Event(++sequence, event)
+            receivers.toList().forEach { it.missed.addLast(event); it.deliver() }
         } else {
             mainHandler.post { post(event) }
         }
@@ -78,7 +91,7 @@ class Observable<T> {
     }
 
     fun observe(owner: LifecycleOwner, observer: Observer<T>) {
-        val since = sequence
-        liveData.observe(owner) { if (it.sequence > since) observer.onChanged(it.value) }
+        if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
+        Receiver(owner, observer).also { receivers += it; owner.lifecycle.addObserver(it) }
     }
 }

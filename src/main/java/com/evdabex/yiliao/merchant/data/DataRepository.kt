@@ -217,6 +217,9 @@ class DataRepository @Inject constructor(
         professionalTitleImg?.let {
             map["professionalTitleImg"] = it
         }
+        professionalTitle?.let {
+            map["professionalTitle"] = it
+        }
         businessLicenseImg?.let {
             map["businessLicenseImg"] = it
         }
