@@ -206,6 +206,34 @@ class WorkbenchJobsTest {
     }
 
     @Test
+    fun theIdentityStepRefusesMissingOrMalformedIdsAndSaveAndExitKeepsTheDraft() {
+        logInNewDoctor()
+        driver.tap("工作台")
+        driver.tap("开通")
+        driver.tap("去认证")
+        driver.waitFor<AuthenticationActivity1>()
+        driver.tap("开始人脸识别")
+        assertEquals("请输入名字", ShadowToast.getTextOfLatestToast())
+        driver.type(R.id.et_name, "张明")
+        driver.tap("开始人脸识别")
+        assertEquals("请输入身份证", ShadowToast.getTextOfLatestToast())
+        driver.type(R.id.et_identity, "11010119900101")
+        driver.tap("开始人脸识别")
+        assertEquals("身份证格式不正确请重新输入", ShadowToast.getTextOfLatestToast())
+        driver.type(R.id.et_identity, "1101011990010112")
+        driver.tap("开始人脸识别")
+        driver.waitUntil("the server's refusal") { ShadowToast.getTextOfLatestToast() == "身份证号格式不正确" }
+        assertTrue(driver.top is AuthenticationActivity1)
+
+        driver.type(R.id.et_identity, "110101199001011234")
+        driver.tap("保持并退出")
+        driver.waitFor<UpdateStatusActivity>()
+        driver.tap("去认证")
+        driver.waitFor<AuthenticationActivity1>()
+        assertEquals(listOf("张明", "110101199001011234"), listOf(text(R.id.et_name), text(R.id.et_identity)))
+    }
+
+    @Test
     fun aSubmissionMissingTheFaceCheckIsRejectedAndReauthenticationStartsOver() {
         shadowOf(driver.app).grantPermissions(*Permissions.cameraStorage())
         logInNewDoctor()
@@ -260,6 +288,8 @@ class WorkbenchJobsTest {
         assertTrue(text(com.evrelio.yljkmerchant.R.id.tv_countDown).endsWith("后结束"))
         driver.tap("继续回复（剩余3次）")
         driver.waitFor<ConsultReplyActivity>()
+        driver.tap("继续回复（剩余3次）")
+        assertEquals("请输入回复！", ShadowToast.getTextOfLatestToast())
         driver.type(R.id.et_input, "血压药先不换，每天早晚量血压记录一周。")
         driver.tap("继续回复（剩余3次）")
 
@@ -268,6 +298,10 @@ class WorkbenchJobsTest {
         driver.viewWithText("血压药先不换，每天早晚量血压记录一周。")
         assertEquals("回复成功！", ShadowToast.getTextOfLatestToast())
         assertEquals("血压药先不换，每天早晚量血压记录一周。", detail(1, "replyRemark"))
+        // The next reply waits for the patient's next question.
+        driver.tap("继续回复（剩余2次）")
+        assertEquals("等待就诊人回复后才能操作！", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.top is OrderDetailsActivity)
     }
 
     @Test
