@@ -180,13 +180,13 @@ class MeJobsTest {
         driver.tap("账号与安全")
         driver.waitFor<AccountAndSecurityActivity>()
         driver.tap("去绑定")
-        driver.waitFor<UpdateUserInfoActivity>()
+        val page = driver.waitFor<UpdateUserInfoActivity>()
         driver.type(R.id.et_phone, "1370013700")
         driver.tap("获取验证码")
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
         driver.type(R.id.et_phone, "13700137000")
         driver.tap("获取验证码")
-        driver.waitUntil("the SMS code") { stub.server.smsCode("13700137000") != null }
+        driver.waitUntil("the SMS code") { page.vm.codeResult.value is ResultState.Success }
         assertFalse(driver.viewWithText("绑定").isEnabled)
         driver.type(R.id.et_code, "000000".takeIf { it != stub.server.smsCode("13700137000") } ?: "111111")
         driver.tap("绑定")
@@ -203,8 +203,9 @@ class MeJobsTest {
         settings()
         driver.tap("账号与安全")
         driver.tap("修改密码")
-        driver.waitFor<InputCodeActivity>()
-        driver.waitUntil("the SMS code") { stub.server.smsCode(SEED_PHONE) != null }
+        val codePage = driver.waitFor<InputCodeActivity>()
+        // The code's answer reaches the page first (else it shows once the page is back on top).
+        driver.waitUntil("the SMS code") { codePage.vm.codeState.value is ResultState.Success }
         driver.type(R.id.et_code, stub.server.smsCode(SEED_PHONE))
         driver.waitFor<UpdatePasswordByForgetActivity>()
         driver.type(R.id.et_new_password, "newpass88")
