@@ -55,10 +55,11 @@ public final class State {
                 }
             }
         }
-        // Seeded pictures (bucket object names, e.g. the goods' images): a plain placeholder each.
+        // Seeded files (bucket object names: the goods' images, the videos and their covers): a plain placeholder each.
         JsonObject oss = db.getAsJsonObject("config").getAsJsonObject("oss");
         if (oss.has("objects")) {
-            for (JsonElement name : oss.getAsJsonArray("objects")) files.put(BUCKET + "/" + name.getAsString(), new Stored("image/png", placeholder()));
+            for (JsonElement name : oss.getAsJsonArray("objects")) files.put(BUCKET + "/" + name.getAsString(),
+                    new Stored(name.getAsString().endsWith(".mp4") ? "video/mp4" : "image/png", placeholder()));
         }
     }
 

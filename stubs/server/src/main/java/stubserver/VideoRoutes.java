@@ -26,12 +26,12 @@ public final class VideoRoutes implements Routes {
                     case "4" -> verify.equals("2") || verify.equals("3");
                     default -> true;
                 };
-                if (match) out.add(view(req.state, v));
+                if (match) out.add(view(req, v));
             }
             return State.page(out, req);
         });
         api.route("GET", "app/video/getVideo", req ->
-                view(req.state, req.state.mineById("videos", req, req.need("contentId", "缺少视频id"), "视频")));
+                view(req, req.state.mineById("videos", req, req.need("contentId", "缺少视频id"), "视频")));
         // status 1 shows, 0 hides, none deletes.
         api.route("GET", "app/video/operation", req -> {
             JsonObject v = req.state.mineById("videos", req, req.need("videoId", "缺少视频id"), "视频");
@@ -178,8 +178,11 @@ public final class VideoRoutes implements Routes {
     }
 
     /** A video as ShortVideoBean. */
-    static JsonObject view(State st, JsonObject v) {
+    static JsonObject view(Req req, JsonObject v) {
+        State st = req.state;
         JsonObject o = v.deepCopy();
+        o.addProperty("url", st.resolve(req, s(v, "url")));
+        o.addProperty("cover", st.resolve(req, s(v, "cover")));
         o.remove("likedBy");
         o.addProperty("id", s(v, "id"));
         o.addProperty("isDown", "0".equals(s(v, "status")));

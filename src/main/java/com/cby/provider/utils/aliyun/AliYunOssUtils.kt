@@ -1,6 +1,7 @@
 package com.cby.provider.utils.aliyun
 
 import android.content.Context
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.alibaba.sdk.android.oss.ClientConfiguration
@@ -102,7 +103,9 @@ object AliYunOssUtils {
         onSuccess: () -> Unit,
         onFailed: (String) -> Unit,
     ): OSSAsyncTask<PutObjectResult> {
-        val request = PutObjectRequest(BUCKET, objectName, filePath)
+        // The picker gives a content URI for the device's media (Android 10 and later), a path otherwise.
+        val request = if (filePath.startsWith("content://")) PutObjectRequest(BUCKET, objectName, Uri.parse(filePath))
+        else PutObjectRequest(BUCKET, objectName, filePath)
         request.setProgressCallback { _, current, total -> mainHandler.post { onProgress(current, total) } }
         return oss.asyncPutObject(request, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
