@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cby.common.base.Permissions
 import com.cby.common.base.isPrivacyPolicyAgreed
 import com.cby.common.utils.FileUtil
+import com.cby.mvvm.state.ResultState
 import com.cby.provider.data.CacheUtils
 import com.evdabex.yiliao.merchant.AppDriver
 import com.evdabex.yiliao.merchant.AppDriver.Companion.SEED_PASSWORD
@@ -124,8 +125,9 @@ class StartTest {
         driver.waitFor<InputPhoneActivity>()
         driver.type(R.id.et_phone, SEED_PHONE)
         driver.tap("获取验证码")
-        driver.waitFor<InputCodeActivity>()
-        driver.waitUntil("the SMS code") { stub.server.smsCode(SEED_PHONE) != null }
+        val codePage = driver.waitFor<InputCodeActivity>()
+        // The code's answer reaches the page first (else it shows once the page is back on top).
+        driver.waitUntil("the SMS code") { codePage.vm.codeState.value is ResultState.Success }
         driver.type(R.id.et_code, stub.server.smsCode(SEED_PHONE))
 
         driver.waitFor<UpdatePasswordByForgetActivity>()

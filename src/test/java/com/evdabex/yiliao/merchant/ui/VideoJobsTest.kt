@@ -97,10 +97,17 @@ class VideoJobsTest {
     private fun <T : View> inRow(text: String, id: Int): T =
         generateSequence(listed(text)!!) { it.parent as? View }.firstNotNullOf { row -> row.findViewById<T>(id)?.takeIf { it.isShown } }
 
+    private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+
     /** The comment or reply in the comment popup that says [text], if listed. */
-    private fun listed(text: String): View? {
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
-        return views(driver.popups().last()).firstOrNull { it.id == R.id.tv_content && it.isShown && (it as TextView).text == text }
+    private fun listed(text: String): View? =
+        views(driver.popups().last()).firstOrNull { it.id == R.id.tv_content && it.isShown && (it as TextView).text == text }
+
+    /** Shows the status tab [title] by its title in the tab strip (a hidden video's row says 已隐藏 too). */
+    private fun showTab(title: String) {
+        val label = views(index.requireView().findViewById(R.id.indicator)).first { it is TextView && it.text == title }
+        generateSequence(label) { it.parent as? View }.first { it.isClickable }.performClick()
+        driver.settle()
     }
 
     private fun tapInRow(text: String, id: Int) {
@@ -118,11 +125,11 @@ class VideoJobsTest {
         listOf("356", "42", "9", "3").forEach { driver.viewWithText(it) }
         assertEquals(listOf("冬季养生小贴士"), names(0))
         listOf("已隐藏" to "高血压患者的饮食建议", "审核中" to "正确测量血压的方法", "未通过" to "错误的用药方法").forEachIndexed { i, (tab, name) ->
-            driver.tap(tab)
+            showTab(tab)
             driver.waitUntil(tab) { names(i + 1).firstOrNull() == name }
         }
         assertEquals(listOf("错误的用药方法", "偏方治百病"), names(3))
-        driver.tap("已发布")
+        showTab("已发布")
 
         // Hidden elsewhere: pulling down reloads the shown tab (only).
         runBlocking { repository.operateVideo("1", "0") }
@@ -135,7 +142,7 @@ class VideoJobsTest {
     fun tappingAVideoOpensThePlayerOnItAndLoadMoreFetchesTheNextPage() {
         asMerchant { repeat(10) { releaseVideo(title = "新视频$it", url = "v$it.mp4", categoryId = "1") } }
         logInToContent()
-        driver.tap("审核中")
+        showTab("审核中")
         driver.waitUntil("the videos in review") { names(2).size == 10 }
         val tapped = (list(2).binding.rvVideo.adapter as VideoListAdapter).data[1]
         list(2).binding.rvVideo.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -206,7 +213,7 @@ class VideoJobsTest {
         driver.tap("确定")
         driver.waitFor<MainActivity>()
         driver.waitUntil("the published list reloaded") { names(0).isEmpty() }
-        driver.tap("已隐藏")
+        showTab("已隐藏")
         driver.waitUntil("the hidden list") { names(1) == listOf("冬季养生小贴士", "高血压患者的饮食建议") }
 
         operate(openVideo(1), "公开", "公开")
@@ -214,7 +221,7 @@ class VideoJobsTest {
         driver.tap("确定")
         driver.waitFor<MainActivity>()
         driver.waitUntil("the hidden list reloaded") { names(1) == listOf("高血压患者的饮食建议") }
-        driver.tap("已发布")
+        showTab("已发布")
         driver.waitUntil("the published list") { names(0) == listOf("冬季养生小贴士") }
 
         val deleted = (list(0).binding.rvVideo.adapter as VideoListAdapter).data.single().id
@@ -258,7 +265,7 @@ class VideoJobsTest {
         driver.waitUntil("the release's answer") { shows("发布成功，请等待审核") }
         driver.tap("确定")
         driver.waitFor<MainActivity>()
-        driver.tap("审核中")
+        showTab("审核中")
         val inReview = { (list(2).binding.rvVideo.adapter as VideoListAdapter).data }
         driver.waitUntil("the new video in review") { inReview().firstOrNull()?.describe == "冬季泡脚的三个误区" }
         val video = inReview().first()
@@ -319,7 +326,7 @@ class VideoJobsTest {
         val picture = files.newFile("proof.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(picture.path, "image/png")))
         gallery.finish()
-        driver.settle()
+        driver.waitUntil("the picked picture") { submit.findViewById<RecyclerView>(R.id.rv_image).childCount == 2 }
         driver.tap("提交")
         driver.waitUntil("the report's answer") { shows("提交成功") }
         driver.tap("确定")

@@ -122,8 +122,7 @@ class WalletJobsTest {
         driver.waitUntil("the first card, chosen") { shown("中国工商银行 (0123)") }
         // Elsewhere 1200 of the 1280.50 are withdrawn meanwhile: the cached balance is out of date.
         runBlocking { repository.withdraw(1200.0, "1") }
-        driver.tap("5")
-        driver.tap("删除")
+        // With the card chosen, the button asks for the withdrawal before any amount is typed.
         driver.tap("确认提现")
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
         for (key in listOf("2", "0", "0", "0")) driver.tap(key)

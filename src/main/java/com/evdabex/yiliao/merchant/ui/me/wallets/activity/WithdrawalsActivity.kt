@@ -183,6 +183,7 @@ class WithdrawalsActivity :
             }
             tvBankName.text = "$bankName ($bankNo)"
         }
+        updateConfirmState()
     }
 
     private fun updateConfirmState() {
