@@ -243,6 +243,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     protected void onDestroy() {
+        loadingDismiss();
         super.onDestroy();
         // Views bound in onCreate are released after the superclass teardown.
         unbinder.unbind();
