@@ -52,6 +52,11 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Old fragments are removed before the list is swapped. Without this, FragmentPagerAdapter
      * would reattach the fragments cached at the same positions instead of the new ones.
