@@ -95,8 +95,8 @@ public class NetErrorHandler {
         // Null when no network is active, for example in airplane mode. This needs the
         // ACCESS_NETWORK_STATE permission.
         NetworkInfo networkInfo = connectivity.getActiveNetworkInfo();
-        // isAvailable reports that the network could be used, which can be true before a
-        // connection is actually established.
-        return networkInfo != null && networkInfo.isAvailable();
+        // isConnected reports that a connection is actually established, unlike isAvailable,
+        // which can be true before that.
+        return networkInfo != null && networkInfo.isConnected();
     }
 }
