@@ -29,7 +29,7 @@ public class GetTestDataImpl implements RegisterStep {
 
     @Override
     public void registerStep(Map<String, Object> map) {
-        // Loading shows before the call, and onCompleted hides it.
+        // Loading shows before the call, and onCompleted or onError hides it.
         view.showLoading(clazz);
         // Work runs on an io thread, and onNext, onError and onCompleted run on the main thread.
         iSignBaseModel.getTestData(map)
@@ -43,6 +43,7 @@ public class GetTestDataImpl implements RegisterStep {
 
                     @Override
                     public void onError(Throwable e) {
+                        view.hideLoading(clazz);
                         // Any failure of the request goes to NetErrorHandler together with the
                         // view and the tag.
                         NetErrorHandler.process(e,view,clazz);
