@@ -46,6 +46,7 @@ public class PhaListDataImpl implements RegisterStep {
                     public void onError(Throwable e) {
                         // 请求错误
                         NetErrorHandler.process(e, view, clazz);
+                        view.hideLoading(clazz);
                     }
 
                     @Override
