@@ -50,13 +50,14 @@ public class VideoServiceMonthApplyDataImpl implements RegisterStep {
                     @Override
                     public void onNext(ResponseBase<MonthApplyDayResponse> responseBase) {
                         if (responseBase.getCode() == 0) {
-                            // monthApplyResponse declares ParseException. It is caught and printed
+                            // monthApplyResponse declares ParseException. It is caught, printed and shown
                             // here, so onNext returns normally, onError is not reached and
                             // onCompleted still hides loading.
                             try {
                                 view.monthApplyResponse(responseBase.getData());
                             } catch (ParseException e) {
                                 e.printStackTrace();
+                                view.showError(e.getMessage(), clazz);
                             }
                         } else {
                             // On a nonzero code the message is shown, the code goes to
