@@ -119,8 +119,9 @@ public class LoginActivity extends BaseActivity implements SendSmsCodeDataView, 
         }
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.requestEach(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(permission -> {
-                    if (permission.granted) {
+                .all(permission -> permission.granted)
+                .subscribe(granted -> {
+                    if (granted) {
                         isGrantedLocation = true;
                         AppApplication.getInstance().startLocation();
                     } else {
@@ -267,6 +268,9 @@ public class LoginActivity extends BaseActivity implements SendSmsCodeDataView, 
 
     @Override
     public void sendSmsResponse(String token) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(smsCountDownSec * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
