@@ -102,7 +102,11 @@ public class PicSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .apply(options)
                     .into(childViewHolder.imageViewPic);
             childViewHolder.imageViewDel.setOnClickListener(v -> {
-                dataList.remove(position);
+                int current = childViewHolder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                dataList.remove(current);
                 notifyDataSetChanged();
             });
         } else if (holder instanceof PicAddViewHolder) {
