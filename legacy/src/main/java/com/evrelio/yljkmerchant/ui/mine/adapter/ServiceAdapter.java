@@ -160,9 +160,13 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 case 1:
                     holder1.viewFlipperLoadMore.setVisibility(View.VISIBLE);
                     holder1.viewFlipperLoadMore.setDisplayedChild(1);
-                    // Retry rebinds the same listener. The caller must move loadState back to 0 or
-                    // error as the result comes in.
-                    holder1.textViewLoadMoreRetry.setOnClickListener(v -> loadMoreListener.onLoadMore());
+                    // Retry moves loadState back to 0 and asks the same listener again. The caller
+                    // sets error again if the result fails.
+                    holder1.textViewLoadMoreRetry.setOnClickListener(v -> {
+                        loadState = 0;
+                        holder1.viewFlipperLoadMore.setDisplayedChild(0);
+                        loadMoreListener.onLoadMore();
+                    });
                     break;
                 case 2:
                     // Set the "no more" child before hiding so it is already selected if the
