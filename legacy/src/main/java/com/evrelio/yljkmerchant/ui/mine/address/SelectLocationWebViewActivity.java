@@ -126,11 +126,11 @@ public class SelectLocationWebViewActivity extends BaseActivity {
                 } else {
                     try {
                         AppLog.i(getClass(), url);
-                        // The whole URL is decoded once before parsing, so the query values can be
-                        // read back from it.
+                        // The decoded URL is only logged; the raw URL is parsed, and each query
+                        // value is decoded when it is read back.
                         String httpUrl = URLDecoder.decode(url, "UTF-8");
                         AppLog.i(getClass(), httpUrl);
-                        Uri uri = Uri.parse(httpUrl);
+                        Uri uri = Uri.parse(url);
                         // "latng" holds "lat,lng"; for example "39.9,116.4" gives lat "39.9" and
                         // lng "116.4".
                         String[] latLng = uri.getQueryParameter("latng").split(",");
