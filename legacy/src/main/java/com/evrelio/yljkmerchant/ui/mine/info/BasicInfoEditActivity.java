@@ -119,13 +119,13 @@ public class BasicInfoEditActivity extends BaseActivity implements UpdateBasicIn
             if (!textViewHukou.getText().toString().trim().equals("")) {
                 paramMap.put("hukou", textViewHukou.getText().toString().trim());
             }
-            if (!StringUtils.isNullOrEmpty(roleInfo.getBirthday())) {
+            if (roleInfo != null && !StringUtils.isNullOrEmpty(roleInfo.getBirthday())) {
                 paramMap.put("birthday", roleInfo.getBirthday());
             }
-            if (roleInfo.getIsMarry() != null) {
+            if (roleInfo != null && roleInfo.getIsMarry() != null) {
                 paramMap.put("isMarry", roleInfo.getIsMarry());
             }
-            if (!StringUtils.isNullOrEmpty(roleInfo.getRoleEducation())) {
+            if (roleInfo != null && !StringUtils.isNullOrEmpty(roleInfo.getRoleEducation())) {
                 paramMap.put("roleEducation", roleInfo.getRoleEducation());
             }
             if (!textViewWorkYear.getText().toString().trim().equals("")) {
