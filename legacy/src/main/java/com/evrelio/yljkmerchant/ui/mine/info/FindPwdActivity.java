@@ -105,7 +105,7 @@ public class FindPwdActivity extends BaseActivity implements SendSmsCodeDataView
                 Map<String, Object> map = new HashMap<>();
                 map.put("loginAccount", editTextPhone.getText().toString().trim());
                 map.put("loginPoint", "2");
-                map.put("code", editTextSmsCode.getText().toString());
+                map.put("code", editTextSmsCode.getText().toString().trim());
                 // The hash is taken from the untrimmed text, so leading or trailing spaces become
                 // part of the password. Only the upper-cased MD5 helper output is sent, never the
                 // plain text.
