@@ -112,6 +112,7 @@ public class PhaAuthVerifyActivity extends BaseActivity implements UploadFileDat
                 // This must be set before registerStep, because uploadResponse reads it to decide
                 // which slot the returned URL belongs to.
                 imgPicKey = "idCardFront";
+                picUrlMap.remove(imgPicKey);
                 // Falls back to the original file when the picker produced no compressed copy.
                 File file = new File(idCardFrontEntity.getCompressPath() == null ? idCardFrontEntity.getLocalPath() : idCardFrontEntity.getCompressPath());
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -130,6 +131,7 @@ public class PhaAuthVerifyActivity extends BaseActivity implements UploadFileDat
                         .dontAnimate();
                 Glide.with(this).load(idCardBackEntity.getLocalPath()).apply(options).into(imageViewCardBack);
                 imgPicKey = "idCardBack";
+                picUrlMap.remove(imgPicKey);
                 File file = new File(idCardBackEntity.getCompressPath() == null ? idCardBackEntity.getLocalPath() : idCardBackEntity.getCompressPath());
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 uploadFileData.registerStep(MultipartBody.Part.createFormData("files", file.getName(), requestFile));
@@ -145,6 +147,7 @@ public class PhaAuthVerifyActivity extends BaseActivity implements UploadFileDat
                         .dontAnimate();
                 Glide.with(this).load(certificatesEntity.getLocalPath()).apply(options).into(imageViewCertificates);
                 imgPicKey = "certificate";
+                picUrlMap.remove(imgPicKey);
                 File file = new File(certificatesEntity.getCompressPath() == null ? certificatesEntity.getLocalPath() : certificatesEntity.getCompressPath());
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 uploadFileData.registerStep(MultipartBody.Part.createFormData("files", file.getName(), requestFile));
@@ -162,6 +165,7 @@ public class PhaAuthVerifyActivity extends BaseActivity implements UploadFileDat
                 // The iv_card slot is stored under the same name the submit map uses,
                 // "aptitudeUrl".
                 imgPicKey = "aptitudeUrl";
+                picUrlMap.remove(imgPicKey);
                 File file = new File(cardEntity.getCompressPath() == null ? cardEntity.getLocalPath() : cardEntity.getCompressPath());
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 uploadFileData.registerStep(MultipartBody.Part.createFormData("files", file.getName(), requestFile));
@@ -227,11 +231,11 @@ public class PhaAuthVerifyActivity extends BaseActivity implements UploadFileDat
                     showShortToast("请输入身份证号");
                     return;
                 }
-                if (idCardFrontEntity == null) {
+                if (idCardFrontEntity == null || picUrlMap.get("idCardFront") == null) {
                     showShortToast("请上传身份证号正面");
                     return;
                 }
-                if (idCardBackEntity == null) {
+                if (idCardBackEntity == null || picUrlMap.get("idCardBack") == null) {
                     showShortToast("请上传身份证号背面");
                     return;
                 }
@@ -239,11 +243,11 @@ public class PhaAuthVerifyActivity extends BaseActivity implements UploadFileDat
                     showShortToast("请选择药店地址");
                     return;
                 }
-                if (certificatesEntity == null) {
+                if (certificatesEntity == null || picUrlMap.get("certificate") == null) {
                     showShortToast("请上传药店经营许可证");
                     return;
                 }
-                if (cardEntity == null) {
+                if (cardEntity == null || picUrlMap.get("aptitudeUrl") == null) {
                     showShortToast("请上传门店营业执照");
                     return;
                 }
