@@ -150,6 +150,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailData
                     // strings exactly. Any other label opens nothing and only dismisses the
                     // dialog.
                     BottomDialogUtil.showCommonStringDialog(this, true, mapList, name -> {
+                        if (orderDetail == null){
+                            BottomDialogUtil.dismissCommonStringDialog();
+                            return;
+                        }
                         switch (name){
                             case "百度地图":
                                 // Lat and lng arrive as strings and must be numeric, or
