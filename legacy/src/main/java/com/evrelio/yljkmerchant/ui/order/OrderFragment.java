@@ -146,7 +146,9 @@ public class OrderFragment extends BaseFragment implements GetOrderListDataView,
         }
         setBarTitle("需求列表");
         aMapLocation = AppApplication.getInstance().getAMapLocation();
-        if ( aMapLocation != null){
+        if (selectAddress != null) {
+            textViewAddress.setText(selectAddress.getReceivingAddress());
+        } else if ( aMapLocation != null){
             textViewAddress.setText(aMapLocation.getAddress());
         }else {
             textViewAddress.setText("未获取到当前地址，请手动选择");
