@@ -56,16 +56,12 @@ public class OrderListActivity extends BaseActivity implements OrderListDataView
     }
 
     /**
-     * Reloads the last page already loaded rather than page 1. pageNum sits one past that page:
-     * after page 3 it is 4, this steps it back to 3, and the response adds 1 again. Before any
-     * load it stays at 1.
+     * Reloads the current tab from page 1, which replaces the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OrderRefreshEvent event) {
         cacheMap = new HashMap<>();
-        if (pageNum > 1) {
-            pageNum--;
-        }
+        pageNum = 1;
         requestData();
     }
 
@@ -142,7 +138,7 @@ public class OrderListActivity extends BaseActivity implements OrderListDataView
 
     /**
      * Page 1 replaces the list and creates a new adapter, and later pages append to it. pageNum is
-     * incremented after every response, so it always names the next page to request.
+     * incremented after every page received, so it always names the next page to request.
      */
     private void setOrderListData(OrderListResponse response) {
         if (pageNum == 1) {
@@ -156,9 +152,17 @@ public class OrderListActivity extends BaseActivity implements OrderListDataView
                 orderList.addAll(response.getList());
                 adapter = new OrderAdapter(this, orderList);
                 recyclerViewOrder.setAdapter(adapter);
-                adapter.setLoadNoMore();
+                adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+                    @Override
+                    public void onLoadMore() {
+                        requestData();
+                    }
+                });
             }
         } else {
+            if (response == null || adapter == null) {
+                return;
+            }
             if (response.getList() != null) {
                 orderList.addAll(response.getList());
             }
