@@ -135,9 +135,9 @@ public class PhaOrderDetailActivity extends BaseActivity implements PhaOrderDeta
                     // The labels matched below must equal the names returned by
                     // getInstalledMapAppList. Any other label only closes the dialog.
                     BottomDialogUtil.showCommonStringDialog(this, true, installedMapAppList, s -> {
-                        switch (s) {
+                        switch (orderDetail == null || orderDetail.getLat() == null || orderDetail.getLng() == null ? "" : s) {
                             case "百度地图":
-                                // Double.parseDouble throws on a null or non-numeric lat or lng.
+                                // Double.parseDouble throws on a non-numeric lat or lng.
                                 MapUtils.openBdMap(this, Double.parseDouble(orderDetail.getLat()), Double.parseDouble(orderDetail.getLng()), orderDetail.getReceivingAddress());
                                 break;
                             case "腾讯地图":
