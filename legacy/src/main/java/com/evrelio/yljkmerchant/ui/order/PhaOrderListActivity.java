@@ -77,10 +77,10 @@ public class PhaOrderListActivity extends BaseActivity implements OrderListDataV
     public void onMessageEvent(OrderRefreshEvent event){
         // Drops every cached tab, so the next tab switch goes to the network.
         cacheMap=new HashMap<>();
-        // pageNum already points one past the last applied page, so stepping back re-requests that
-        // page. For example, after pages 1 and 2 pageNum is 3, and it becomes 2.
+        // pageNum already points one past the last applied page, so it is reset to reload the
+        // current tab from the first page, which replaces the list.
         if (pageNum > 1) {
-            pageNum --;
+            pageNum = 1;
         }
         requestData();
     }
@@ -103,6 +103,7 @@ public class PhaOrderListActivity extends BaseActivity implements OrderListDataV
         // orderType is still 0 here because the listener is added after the tabs, so the first
         // load always runs.
         if (orderType==0){
+            orderType=-1;
             requestData();
         }
     }
@@ -203,14 +204,25 @@ public class PhaOrderListActivity extends BaseActivity implements OrderListDataV
                 // the cached-tab branch both call into it.
                 adapter=new OrderAdapter(this,orderList);
                 recyclerViewOrder.setAdapter(adapter);
-                adapter.setLoadNoMore();
+                if (response.getList().size()<pageSize){
+                    adapter.setLoadNoMore();
+                }else{
+                    adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+                        @Override
+                        public void onLoadMore() {
+                            requestData();
+                        }
+                    });
+                }
             }
         }else{
-            orderList.addAll(response.getList());
+            if (response!=null&&response.getList()!=null){
+                orderList.addAll(response.getList());
+            }
             adapter.notifyDataSetChanged();
             // An empty page ends loading more. Otherwise the listener is set again, and by the
             // time it fires it requests the already advanced pageNum.
-            if (response.getList()==null||response.getList().size()==0){
+            if (response==null||response.getList()==null||response.getList().size()==0){
                 adapter.setLoadNoMore();
             }else{
                 adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
