@@ -27,10 +27,13 @@ public class TodayOrderActivity extends BaseActivity {
     }
 
     /**
-     * orderListFragment is null on each new activity instance, so the add branch runs here.
+     * orderListFragment is null on each new activity instance; a fragment restored by the manager is reused, else one is added.
      */
     private void initFragment() {
         manager = getSupportFragmentManager();
+        if (orderListFragment == null && manager.findFragmentById(R.id.content_frame) instanceof OrderListFragment) {
+            orderListFragment = (OrderListFragment) manager.findFragmentById(R.id.content_frame);
+        }
         FragmentTransaction transaction = manager.beginTransaction();
         if (orderListFragment == null) {
             // The argument 6 is passed to OrderListFragment as it stands.
