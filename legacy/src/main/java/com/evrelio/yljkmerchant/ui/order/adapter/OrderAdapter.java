@@ -345,7 +345,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // 4 asks for an amount instead of a yes/no confirmation.
                 if (bean.getStatus() == 4) {
                     EditText editText = new EditText(context);
-                    editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     new AlertDialog.Builder(context)
                             .setTitle("设置服务费用")
                             .setView(editText)
@@ -409,10 +409,14 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Date.parse accepts only the legacy date formats it recognises and throws
             // IllegalArgumentException otherwise. It returns epoch milliseconds, which are
             // reformatted below.
-            long date = Date.parse(bean.getStartTime());
-
-
-            phaViewHolder.textViewTime.setText(TimeUtil.getDateTimeString(date, "yyyy-MM-dd HH:mm:ss"));
+            String startTime = bean.getStartTime();
+            try {
+                long date = Date.parse(startTime);
+                startTime = TimeUtil.getDateTimeString(date, "yyyy-MM-dd HH:mm:ss");
+            } catch (IllegalArgumentException e) {
+                // A missing or unrecognised time is shown as received.
+            }
+            phaViewHolder.textViewTime.setText(startTime);
 
             // The nested list gets a new layout manager and adapter on every bind, because each
             // bound row may show a different order's drugs.
