@@ -128,11 +128,13 @@ public class IncomeActivity extends BaseActivity implements IncomeDataView, Bala
             }
         } else {
 
-            recordList.addAll(balanceRecordResponse.getList());
+            if (balanceRecordResponse != null && balanceRecordResponse.getList() != null) {
+                recordList.addAll(balanceRecordResponse.getList());
+            }
             adapter.notifyDataSetChanged();
 
             // An empty later page ends paging, so the adapter stops asking for more.
-            if (balanceRecordResponse.getList() == null || balanceRecordResponse.getList().size() == 0) {
+            if (balanceRecordResponse == null || balanceRecordResponse.getList() == null || balanceRecordResponse.getList().size() == 0) {
                 adapter.setLoadNoMore();
             } else {
 
