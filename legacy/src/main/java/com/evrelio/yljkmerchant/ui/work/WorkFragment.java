@@ -111,13 +111,15 @@ public class WorkFragment extends BaseFragment {
                     linearLayoutHelp.setVisibility(View.VISIBLE);
                     linearLayoutJoinedHelp.setVisibility(View.VISIBLE);
 
-                    // Only role type 1 keeps the consultation entries. They are only ever hidden
-                    // here, never set visible. They keep the layout's visibility, or GONE from an
-                    // earlier resume.
+                    // Only role type 1 keeps the consultation entries. They are shown for it and
+                    // hidden for every other role on each resume.
                     if (roleInfoResponse.getRoleType() != 1) {
                         // 其他角色隐藏问诊入口
                         linearLayoutVideoService.setVisibility(View.GONE);
                         linearLayoutImgService.setVisibility(View.GONE);
+                    } else {
+                        linearLayoutVideoService.setVisibility(View.VISIBLE);
+                        linearLayoutImgService.setVisibility(View.VISIBLE);
                     }
                 }
 
