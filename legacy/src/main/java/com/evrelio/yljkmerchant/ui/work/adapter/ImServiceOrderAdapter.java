@@ -71,10 +71,11 @@ public class ImServiceOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Leaves loadState untouched, so the footer keeps whatever state it had before.
+     * Sets loadState back to loading, so the footer requests the next page again.
      */
     public void resetAll(Collection<? extends ImServiceOrderListResponse.ListBean> collection) {
         if (collection != null) {
+            loadState = 0;
             this.dataList.clear();
             this.dataList.addAll(collection);
             notifyDataSetChanged();
@@ -167,12 +168,14 @@ public class ImServiceOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 case 1://加载失败
                     loadMoreHolder.viewFlipperLoadMore.setVisibility(View.VISIBLE);//显示
                     loadMoreHolder.viewFlipperLoadMore.setDisplayedChild(1);//显示“加载失败”
-                    // Retry calls the listener and leaves loadState at 1. The failed view stays
-                    // until the caller sets a new state and the footer is bound again.
+                    // Retry sets loadState back to 0, shows the loading view and calls the
+                    // listener.
                     loadMoreHolder.textViewLoadMoreRetry.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             //重试
+                            loadState = 0;
+                            loadMoreHolder.viewFlipperLoadMore.setDisplayedChild(0);
                             loadMoreListener.onLoadMore();
                         }
                     });
