@@ -89,6 +89,7 @@ public class JoinedHelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (collection != null) {
             dataList.clear();
             dataList.addAll(collection);
+            loadState = 0;
             notifyDataSetChanged();
         }
     }
@@ -230,6 +231,7 @@ public class JoinedHelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     childViewHolder.textViewLoadMoreRetry.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            loadState = 0;
                             loadMoreListener.onLoadMore();
                         }
                     });
