@@ -172,7 +172,7 @@ public class PhaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ChildViewHolder holder1 = (ChildViewHolder) holder;
 
             PhaResponse.ListBean bean = dataList.get(position);
-            if (!bean.getDrugUrl().contains("http")) {
+            if (bean.getDrugUrl() != null && !bean.getDrugUrl().contains("http")) {
                 bean.setDrugUrl("https://" + bean.getDrugUrl());
             }
 
