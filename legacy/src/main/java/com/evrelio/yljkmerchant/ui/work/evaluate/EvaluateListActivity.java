@@ -100,11 +100,11 @@ public class EvaluateListActivity extends BaseActivity implements EvaluateListDa
                 adapter.setOnLoadMoreListener(()-> requestData());
             }
         }else{
-            evaluateList.addAll(response.getList());
+            if (response != null && response.getList() != null) evaluateList.addAll(response.getList());
             adapter.notifyDataSetChanged();
             // An empty later page marks the end with setLoadNoMore. Any other page re-arms the
             // load-more listener.
-            if (response.getList()==null||response.getList().size()==0) {
+            if (response==null||response.getList()==null||response.getList().size()==0) {
                 adapter.setLoadNoMore();
             } else {
                 adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
