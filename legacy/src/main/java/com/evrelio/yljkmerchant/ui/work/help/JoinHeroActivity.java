@@ -80,7 +80,7 @@ public class JoinHeroActivity extends BaseActivity implements JoinHeroDataView, 
     @OnClick({R.id.tv_submit} )
     public void onClick(View view) {
         if(view.getId()==R.id.tv_submit){
-            String optionResult = optionAdapter.getOptionResult();
+            String optionResult = optionAdapter == null ? null : optionAdapter.getOptionResult();
             // A null or empty selection only shows a toast, and no request is sent.
             if (StringUtils.isNullOrEmpty(optionResult)) {
                 showShortToast("请至少选择一个对应项");
