@@ -126,7 +126,16 @@ public class MyJoinHelpActivity extends BaseActivity implements JoinedHelpListDa
                 joinedDataList.addAll(joinedHelpListResponse.getList());
                 joinedAdapter = new JoinedHelpAdapter(this, joinedDataList);
                 recyclerViewJoinedHelp.setAdapter(joinedAdapter);
-                joinedAdapter.setLoadNoMore();
+                if (joinedHelpListResponse.getList().size() < pageSizeJoined) {
+                    joinedAdapter.setLoadNoMore();
+                } else {
+                    joinedAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+                        @Override
+                        public void onLoadMore() {
+                            requestData();
+                        }
+                    });
+                }
             }
         } else {
             if (joinedHelpListResponse.getList() != null) {
