@@ -221,9 +221,11 @@ public class PharmaceuticalActivity extends BaseActivity implements PhaListDataV
                         AddPhaRequest addPhaRequest = new AddPhaRequest();
 
                         for (PhaResponse.ListBean data : checkedData) {
-                            // Each checked drug is tagged with the current label before the whole
-                            // list is sent.
-                            data.setLabelId(labelData.getId());
+                            // Each checked drug is tagged with the current label, if any, before
+                            // the whole list is sent.
+                            if (labelData != null) {
+                                data.setLabelId(labelData.getId());
+                            }
                         }
 
                         addPhaRequest.setList(checkedData);
