@@ -202,7 +202,7 @@ public class PharmacyActivity extends BaseActivity implements PharmacyLabelListD
         if (response != null && response.getList() != null && response.getList().size() > 0){
             LabelPhaAdapter adapterPha = new LabelPhaAdapter(this, response.getList());
             recyclerViewPha.setAdapter(adapterPha);
-            if (selectLabel != null){
+            if (selectLabel != null && searchKey.equals("")){
                 // Stored under whichever label is selected when the response arrives.
                 labelPhaListMap.put(selectLabel.getId(), response.getList());
             }
