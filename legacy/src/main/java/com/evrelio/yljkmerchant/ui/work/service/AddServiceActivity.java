@@ -132,7 +132,13 @@ public class AddServiceActivity extends BaseActivity implements CanSelectService
                     pam.put("priceType", selectService.getPriceType());
                     // The entered amount is multiplied by 1000 before sending. For example, 12.5
                     // is sent as 12500.0.
-                    BigDecimal servicePrice = new BigDecimal(editTextPrice.getText().toString().trim()).multiply(new BigDecimal(1000));
+                    BigDecimal servicePrice;
+                    try {
+                        servicePrice = new BigDecimal(editTextPrice.getText().toString().trim()).multiply(new BigDecimal(1000));
+                    } catch (NumberFormatException e) {
+                        showShortToast("请输入服务价格");
+                        break;
+                    }
                     pam.put("servicePrice", servicePrice);
                     addServiceData.registerStep(pam);
                 }
