@@ -83,7 +83,7 @@ public class ApplyTimeSelectActivity extends BaseActivity implements AddApplyTim
     @OnClick({R.id.tv_submit})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_submit) {
-            String[] optionResult = this.applyTimeOptionAdapter.getOptionResult();
+            String[] optionResult = this.applyTimeOptionAdapter == null ? new String[0] : this.applyTimeOptionAdapter.getOptionResult();
             // An empty selection is refused locally, and no request is sent.
             if (optionResult.length == 0) {
                 showShortToast("请至少选择一个对应项");
