@@ -271,8 +271,8 @@ public class DayApplyManageActivity extends BaseActivity implements DayCanApplyL
 
     @Override
     public void listResponse(DayCanApplyTimeResponse dayCanApplyTimeResponse) {
-        // A null or empty response leaves the earlier lists and adapters as they were.
-        if (dayCanApplyTimeResponse != null && dayCanApplyTimeResponse.getList().size() > 0) {
+        // A null response leaves the earlier lists and adapters as they were.
+        if (dayCanApplyTimeResponse != null) {
             // a refresh reloads the whole day, so drop the previous entries
             this.morningList.clear();
             this.noonList.clear();
