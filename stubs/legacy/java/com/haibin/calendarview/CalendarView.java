@@ -50,6 +50,11 @@ public class CalendarView extends LinearLayout {
         build();
     }
 
+    public void clearSchemeDate() {
+        schemes.clear();
+        build();
+    }
+
     private static String key(int y, int m, int d) {
         return y + "-" + m + "-" + d;
     }

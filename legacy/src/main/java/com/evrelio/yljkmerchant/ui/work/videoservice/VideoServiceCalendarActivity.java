@@ -135,15 +135,16 @@ public class VideoServiceCalendarActivity extends BaseActivity implements VideoS
     @Override
     public void monthApplyResponse(MonthApplyDayResponse monthApplyDayResponse) {
         // A null or empty list adds no marks, but the select listener below is still set.
+        calendarView.clearSchemeDate();
         if (monthApplyDayResponse != null && monthApplyDayResponse.getList() != null && monthApplyDayResponse.getList().size()>0) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             for (MonthApplyDayResponse.ListBean listBean : monthApplyDayResponse.getList()) {
                 try {
-                    // Only the day of month is taken from each appointDate; the year and month
-                    // come from the month shown. Dates that fail to parse are skipped.
+                    // The year, month and day are all taken from each appointDate. Dates that
+                    // fail to parse are skipped.
                     Date date = simpleDateFormat.parse(listBean.getAppointDate());
                     calendarView.addSchemeDate(getSchemeCalendar(
-                            year,month,date.getDate(),0xff40db25,"有预约"));
+                            date.getYear() + 1900,date.getMonth() + 1,date.getDate(),0xff40db25,"有预约"));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
