@@ -39,8 +39,9 @@ public class ToastUtil {
 
         // Null context returns early, so nothing is shown and no toast is created.
         if (toastShort == null) {
-            View layout = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
-            toastShort = new Toast(context);
+            Context appContext = context.getApplicationContext();
+            View layout = LayoutInflater.from(appContext).inflate(R.layout.toast_layout, null);
+            toastShort = new Toast(appContext);
             //设置Toast出现的位置：底部横向铺满，距底部320
             toastShort.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL , 0,320);
 
