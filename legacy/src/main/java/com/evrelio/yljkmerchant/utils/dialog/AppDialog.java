@@ -23,7 +23,7 @@ public class AppDialog  extends Dialog{
     }
 
     public AppDialog(Context context,int theme){
-        super(context, R.style.app_Style_Dialog_Loading);
+        super(context, theme);
     }
 
     /**
@@ -38,8 +38,8 @@ public class AppDialog  extends Dialog{
     }
 
     public void show(String text){
-        setMessage(text);
         show();
+        setMessage(text);
     }
 
     @Override
