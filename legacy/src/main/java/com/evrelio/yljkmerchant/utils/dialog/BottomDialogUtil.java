@@ -28,7 +28,7 @@ public class BottomDialogUtil {
     ) {
 
         stringBottomDialog = new StringBottomDialog(activity);
-        stringBottomDialog.setCancelable(!isCancelable);
+        stringBottomDialog.setCancelable(isCancelable);
         stringBottomDialog.setCanceledOnTouchOutside(isCancelable);
         // Content must be set before the lookup below, or rv_navigation is not found.
         stringBottomDialog.setContentView(R.layout.dialog_select_common);
