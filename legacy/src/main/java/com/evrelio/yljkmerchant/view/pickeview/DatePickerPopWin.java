@@ -187,7 +187,7 @@ public class DatePickerPopWin extends PopupWindow implements View.OnClickListene
                 }
 
                 monthLoopView.setSelectPosition(monthPos);
-                if(yearMaxTheMaxMonth == 1){ //二月
+                if(yearMaxTheMaxMonth == 1 && monthPos == yearMaxTheMaxMonth){ //二月
                     totalDayLen = yearMaxTheDayMonth;
                 }
 
@@ -218,8 +218,9 @@ public class DatePickerPopWin extends PopupWindow implements View.OnClickListene
             if(dayLen == -1){
                 //1.根据月份初始化天
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, minYear + yearPos);
-                calendar.set(Calendar.MONTH, monthPos);
+                calendar.set(Calendar.MONTH, yearPos == 0 ? monthPos + 4 : monthPos);
                 // Actual month length, e.g. 29 for February 2024.
                 caculateDay =  calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             }else{
@@ -233,7 +234,7 @@ public class DatePickerPopWin extends PopupWindow implements View.OnClickListene
             if(dayLen == -1){
                 dayLoopView.setSelectPosition(dayPos);//月份没有变化，所以也不会重新选择,直接使用dayPos
             }else{
-                dayPos = dayPos<=dayLen ? dayPos :dayLen;
+                dayPos = dayPos<dayLen ? dayPos :dayLen-1;
                 dayLoopView.setSelectPosition(dayPos); //注意之前的月份的设置月份之后的天应该重新选择和初始化了
             }
         }
@@ -378,8 +379,8 @@ public class DatePickerPopWin extends PopupWindow implements View.OnClickListene
          */
         private String dateChose = getStrDate(); // 默认选中当前时间
 
-        //最大的一年的最大月份，默认12
-        protected int yearMaxTheMaxMonth =12;
+        //最大的一年的最大月份，默认11（即12月）
+        protected int yearMaxTheMaxMonth =11;
         //最大一年的最大月份的最大天数，默认31
         protected int yearMaxTheDayMonth =31;
 
