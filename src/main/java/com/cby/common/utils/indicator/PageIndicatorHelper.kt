@@ -83,9 +83,10 @@ object PageIndicatorHelper {
             val tabs = titles.map { title -> tab(title) }
             tabs.forEachIndexed { index, tab ->
                 tab.setOnClickListener {
+                    val current = viewPager?.currentItem ?: viewPager2?.currentItem
                     viewPager?.currentItem = index
                     viewPager2?.currentItem = index
-                    select(tabs, index)
+                    if (current == null || current == index) select(tabs, index)
                 }
                 strip.addView(tab, if (adjustMode) {
                     LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
