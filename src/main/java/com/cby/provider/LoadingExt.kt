@@ -10,20 +10,22 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.cby.common.ext.dp
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
-private val loadingDialogs = WeakHashMap<Activity, Dialog>()
+private val loadingDialogs = WeakHashMap<Activity, WeakReference<Dialog>>()
 
 /** Shows the screen's modal loading dialog with the message (one per screen). */
 fun Activity.showLoadingExt(message: String = "请求网络中") {
     if (isFinishing || isDestroyed) return
-    val dialog = loadingDialogs.getOrPut(this) { createLoadingDialog(this) }
+    val dialog = loadingDialogs[this]?.get()
+        ?: createLoadingDialog(this).also { loadingDialogs[this] = WeakReference(it) }
     dialog.findViewById<TextView>(android.R.id.message).text = message
     if (!dialog.isShowing) dialog.show()
 }
 
 fun Activity.dismissLoadingExt() {
-    loadingDialogs.remove(this)?.dismiss()
+    loadingDialogs.remove(this)?.get()?.dismiss()
 }
 
 fun Fragment.showLoadingExt(message: String = "请求网络中") {
