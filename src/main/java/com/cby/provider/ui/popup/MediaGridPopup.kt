@@ -60,6 +60,7 @@ open class MediaGridPopup(
                     val image = cell.getChildAt(0) as ImageView
                     val label = cell.getChildAt(1) as TextView
                     if (position < offset) {
+                        Glide.with(image).clear(image)
                         image.setImageDrawable(null)
                         image.setBackgroundColor(0xFFF1F5F9.toInt())
                         label.text = cameraText
