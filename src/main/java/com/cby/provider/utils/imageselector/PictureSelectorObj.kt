@@ -25,10 +25,13 @@ object PictureSelectorObj {
             if (PictureMimeType.isHasVideo(media.mimeType)) {
                 runCatching {
                     MediaMetadataRetriever().apply {
-                        if (PictureMimeType.isContent(path)) setDataSource(context, android.net.Uri.parse(path)) else setDataSource(path)
-                        media.width = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
-                        media.height = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
-                        release()
+                        try {
+                            if (PictureMimeType.isContent(path)) setDataSource(context, android.net.Uri.parse(path)) else setDataSource(path)
+                            media.width = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
+                            media.height = extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
+                        } finally {
+                            release()
+                        }
                     }
                 }
             } else {
