@@ -62,6 +62,10 @@ class BaseVideoPlayer @JvmOverloads constructor(
     private val progressTick = object : Runnable {
         override fun run() {
             val wrapper = player ?: return
+            if (wrapper.events !== events) {
+                player = null
+                return
+            }
             if (!trackingTouch) {
                 seekBar.max = wrapper.duration
                 seekBar.progress = wrapper.currentPosition
@@ -152,6 +156,12 @@ class BaseVideoPlayer @JvmOverloads constructor(
         textureView.rotation = player.renderRotation.toFloat()
         player.setSurface(surface)
         player.events = events
+        if (player.isPlaying) {
+            coverView?.visibility = View.GONE
+            pauseMark.visibility = View.GONE
+            removeCallbacks(progressTick)
+            post(progressTick)
+        }
     }
 
     fun startPlay() {
@@ -187,7 +197,7 @@ class BaseVideoPlayer @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean = gestures.onTouchEvent(event)
 
-    private val events = object : PlayerWrapper.Events {
+    private val events: PlayerWrapper.Events = object : PlayerWrapper.Events {
         override fun onStarted() {
             coverView?.visibility = View.GONE
             listener?.onPlayBegin()
