@@ -150,6 +150,9 @@ object UserConstants {
                             // 保存个人信息
                             saveMerchantAndCloseLoginPages(loginBean.merchant)
                             navigateTo("/merchant/index", params = mapOf("data" to loginBean))
+                        } else {
+                            toast("商户数据异常")
+                            return
                         }
                     } else {
                         CacheUtils.saveToken(loginBean.token)
@@ -162,8 +165,8 @@ object UserConstants {
                             .navigation()
                     }
                 }
-                // Posted on every branch that gets past the audit check, including when roles was
-                // empty.
+                // Posted on every branch that gets past the audit check, except a null router path
+                // with null or empty roles; an empty router path with empty roles still posts it.
                 LiveEventBusHelper
                     .instance(EventDefine::class.java)
                     .general()
