@@ -6,6 +6,6 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt builds the application component from this class, and the manifest must name it.
  */
-@HiltAndroidApp
+@HiltAndroidApp(BaseApp::class)
 class MyApp : Hilt_MyApp() {
 }
