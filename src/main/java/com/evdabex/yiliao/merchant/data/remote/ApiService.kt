@@ -56,6 +56,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * API Service Interface
@@ -67,9 +68,8 @@ interface ApiService {
 
     //高拍仪人脸识别并身份证识别回调
     @GET("app/merchant/certification/queryFaceRecord")
-    @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
-    suspend fun getFaceRecord(@FieldMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
+    suspend fun getFaceRecord(@QueryMap paramsMap: Map<String, @JvmSuppressWildcards String>): ApiResponse<String>
 
     //查询认证提交信息
     @POST("app/merchant/certification/queryCommitInfo")
