@@ -16,9 +16,11 @@ class ClentMesTagsAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemTagListBinding>, item: ClientItemBean) {
         val binding = holder.dataBinding ?: return
         binding.apply {
-            // A null name leaves the text from the holder's previous item in place.
+            // A null name clears the text left from the holder's previous item.
             if (item.tagCategoryName != null) {
                 tvTag.text = item.tagCategoryName
+            } else {
+                tvTag.text = ""
             }
             tagLayout.setBackgroundResource(
                 if (selectedPosition == holder.layoutPosition) R.drawable.shape_grad_r16 else
