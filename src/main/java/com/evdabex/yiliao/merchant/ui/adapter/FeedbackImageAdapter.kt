@@ -80,8 +80,8 @@ class FeedbackImageAdapter(currentItem: Int = 3) :
     fun removeItemAtPosition(position: Int) {
         if (position in 0 until itemCount) {
             removeAt(position)
-            // The add tile comes back only once the list is completely empty.
-            if (data.size == 0) {
+            // The add tile comes back when the list is empty or drops below maxSize without one.
+            if (data.size == 0 || (data.none { it.isAddTag } && data.size < maxSize)) {
                 addData(MediaBean(isAddTag = true))
             }
         }
