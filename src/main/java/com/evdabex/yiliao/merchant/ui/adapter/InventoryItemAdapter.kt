@@ -30,7 +30,9 @@ class InventoryItemAdapter(val onItemClick: (position: Int) -> Unit) : BaseQuick
                         when (view.id) {
                             // Reports the outer row's layout position, not the position of the
                             // tapped detail row.
-                            R.id.tv_input -> onItemClick.invoke(holder.layoutPosition)
+                            R.id.tv_input -> this@InventoryItemAdapter.recyclerView.findContainingViewHolder(view)?.let {
+                                onItemClick.invoke(it.layoutPosition)
+                            }
                         }
                     }
                 }, decoration = object : RecyclerView.ItemDecoration() {
