@@ -22,6 +22,8 @@ class PerPerfectAdapter(
             if (editMode) cbProtocol.visible() else cbProtocol.gone()
             name.text = item.name
             content.text = item.sexStr
+            cbProtocol.setOnCheckedChangeListener(null)
+            cbProtocol.isChecked = item.isEdit == true
             // Replaced on every bind so a recycled checkbox writes to the item now shown; each
             // change reports the new selected count.
             cbProtocol.setOnCheckedChangeListener { _, isChecked ->
