@@ -17,6 +17,7 @@ class PersonnelListAdapter(
         item: PersonnelListBean
     ) {
         holder.dataBinding?.apply {
+            cbProtocol.setOnCheckedChangeListener(null)
             cbProtocol.isChecked=item.isChecked
             // Taps write back into the item, so the checked state survives scrolling and
             // rebinding.
