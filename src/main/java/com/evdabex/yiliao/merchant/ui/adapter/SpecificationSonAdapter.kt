@@ -30,6 +30,7 @@ class SpecificationSonAdapter(
 			binding.nameText.text = "子规格" + (holder.layoutPosition + 1)
 			// The text is set before this bind adds its watcher, so the initial value is not
 			// reported by that watcher.
+			(binding.inputEdit.tag as? TextWatcher)?.let { binding.inputEdit.removeTextChangedListener(it) }
 			binding.inputEdit.setText(item.sku)
 			binding.addButton.gone()
 			binding.inputEdit.setOnEditorActionListener { view, i, keyEvent ->
@@ -54,7 +55,7 @@ class SpecificationSonAdapter(
 					addContent?.invoke(holder.layoutPosition, s.toString())
 					item.sku = s.toString()
 				}
-			})
+			}.also { binding.inputEdit.tag = it })
 		}
 	}
 
