@@ -86,6 +86,10 @@ class ClientFragment : Hilt_ClientFragment<ClientVM>(R.layout.fragment_client) {
         }
       }, error = {
         binding.refreshLayout.finishRefresh(true)
+        if (page > 1) {
+          page--
+          mAdapter.loadMoreModule.loadMoreFail()
+        }
       })
     }
 
