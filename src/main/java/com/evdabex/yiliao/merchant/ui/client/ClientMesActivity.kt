@@ -140,13 +140,15 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
         // Only the type 0 "save and leave" prompt sets this, so the update observer closes the
         // page after a successful save. Adding a tag (type 1) clears it.
         closeAfterSave = type == 0
+        var saving = false
         XPopup.Builder(this).setCallback(onCancel = {
         }, onDismiss = {
-            if (type == 0) {
+            if (type == 0 && !saving) {
                 finish()
             }
         }).asCustom(ClientAddTagPopup(this, type, tipTxt, closeTxt, okTxt, onMenuClick = { tag ->
             if (type == 0) {
+                saving = true
                 submitReport()
             } else if (type == 1) {
                 edited = true
