@@ -244,6 +244,7 @@ class LoginActivity :
             .setOnTabSelected { _, index ->
                 if (index == 1) {
                     passwordLogin = false
+                    binding.btnLoginByPassword.isEnabled = phoneValid && passwordValid
                     // Mirrors the tab background horizontally so it lines up with the selected
                     // tab. 0f restores it.
                     binding.ivTabBg.rotationY = 180f
@@ -251,6 +252,7 @@ class LoginActivity :
                     binding.llLoginByPwd.visible()
                 } else {
                     passwordLogin = true
+                    binding.btnLoginByPassword.isEnabled = phoneValid && codeValid
                     binding.ivTabBg.rotationY = 0f
                     binding.llLoginByCode.visible()
                     binding.llLoginByPwd.gone()
