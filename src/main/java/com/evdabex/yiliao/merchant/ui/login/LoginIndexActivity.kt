@@ -60,7 +60,7 @@ class LoginIndexActivity :
         // The left title button is hidden, so back is only available through the key handling
         // above.
         b.titleBar.btnLeft.gone()
-        setOnClickListeners(b.btnLogin) { handleClick(it) }
+        setOnClickListeners(b.titleBar.btnRight, b.btnLogin) { handleClick(it) }
     }
 
     private fun handleClick(v: android.view.View) {
