@@ -66,9 +66,7 @@ class MeFragment : Hilt_MeFragment<ClientVM>(R.layout.fragment_me) {
                 tvNickname -> navigateToUpdateUserInfo(2)
                 tvProfile -> navigateToUpdateUserInfo(6)
                 ivQrCode -> {//点击二维码弹出分享信息弹框
-                    ivQrCode.doClick(500L) {
-                        showShareInfoPopup()
-                    }
+                    showShareInfoPopup()
                 }
                 ivMessage -> {
                     navigateTo("/merchant/message")
@@ -289,6 +287,7 @@ class MeFragment : Hilt_MeFragment<ClientVM>(R.layout.fragment_me) {
                 tvNickname,
                 tvProfile,
                 ivQrCode,
+                ivMessage,
                 tvService,
                 tvSet,
                 tvWallet
