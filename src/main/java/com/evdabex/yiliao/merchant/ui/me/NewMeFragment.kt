@@ -249,7 +249,12 @@ class NewMeFragment : Hilt_NewMeFragment<ClientVM>(R.layout.fragment_me_new) {
                 // This shows the server's total, not the number of items loaded so far.
                 binding.tvVideoCount.text = it.total.toString()
 
-            }, { })
+            }, {
+                if (pageIndex > 1) {
+                    pageIndex--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+            })
         }
         LiveEventBusHelper.get(EventDefine::class.java).general().observe(
             this
@@ -263,8 +268,9 @@ class NewMeFragment : Hilt_NewMeFragment<ClientVM>(R.layout.fragment_me_new) {
                 is GeneralEvent.ReadMessageNum -> {
                 }
                 is GeneralEvent.StoreRefreshResult -> {
-                    // This reloads page 1 with an empty search text.
+                    // This reloads page 1 with an empty search text, and the videos from page 1.
                     refresh("")
+                    loadVideos(1)
                 }
                 else -> {}
             }
