@@ -38,9 +38,9 @@ class UpdateUserInfoActivity :
     private val binding by viewBinding<ActivityUpdateUserInfoBinding>()
     override val vm: UpdateUserInfoVM by viewModels()
     /**
-     * Read once on first access; later cache changes made elsewhere are not seen here.
+     * Read once when the activity is created; later cache changes made elsewhere are not seen here.
      */
-    private val mUserInfo by lazy { CacheUtils.merchantInfo() }
+    private var mUserInfo = CacheUtils.merchantInfo()
     private val mDataAdeptFragment by lazy { DataAdeptFragment() }
 
     @UpdateUserInfoType
@@ -51,19 +51,19 @@ class UpdateUserInfoActivity :
             updateValues ?: return@observe
             when {
                 updateValues.username != null -> {
-                    mUserInfo?.copy(name = updateValues.username)
+                    mUserInfo = mUserInfo?.copy(name = updateValues.username)
                 }
                 updateValues.sex != null -> {
-                    mUserInfo?.copy(sexStr = updateValues.sex)
+                    mUserInfo = mUserInfo?.copy(sexStr = updateValues.sex)
                 }
                 updateValues.birthday != null -> {
-                    mUserInfo?.copy(birthday = updateValues.birthday)
+                    mUserInfo = mUserInfo?.copy(birthday = updateValues.birthday)
                 }
                 updateValues.avatar != null -> {
-                    mUserInfo?.copy(logo = updateValues.avatar)
+                    mUserInfo = mUserInfo?.copy(logo = updateValues.avatar)
                 }
                 updateValues.profile != null -> {
-                    mUserInfo?.copy(profile = updateValues.profile)
+                    mUserInfo = mUserInfo?.copy(profile = updateValues.profile)
                 }
             }
             vm.updateUserInfo(
