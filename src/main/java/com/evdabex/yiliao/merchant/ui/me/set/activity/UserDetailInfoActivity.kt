@@ -116,12 +116,13 @@ class UserDetailInfoActivity : Hilt_UserDetailInfoActivity<AccountAndSecurityVM>
                     // Submits only when the name is a non-empty String or a non-null non-String
                     // value. In any other case the field's hint is shown as a toast instead.
                     if (name is String && name.isNotNullOrEmpty() || name !is String && name != null) {
-                        // Matching the current name only shows a toast; the update request below
-                        // is still sent.
+                        // Matching the current name only shows a toast; no update request is
+                        // sent.
                         if (name == merchantInfo?.name()) {
                             "昵称与当前昵称相同".toast()
+                        } else {
+                            vm.updateUserInfo(name = name)
                         }
-                        vm.updateUserInfo(name = name)
                     } else {
                         binding.etName.hint.toString().toast()
                     }
