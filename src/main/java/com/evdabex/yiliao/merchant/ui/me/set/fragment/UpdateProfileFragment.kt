@@ -66,7 +66,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment(R.layout.fragment_profi
 
             binding.topbar.btnRight -> {
                 // Unchanged text closes the screen without sending an update.
-                if (binding.etInput.textString() == mProfileNickname) {
+                if (binding.etInput.textString() == (mProfileNickname ?: "")) {
                     requireActivity().finish()
                 } else {
                     viewModel.updateProfile(binding.etInput.textString())
