@@ -81,6 +81,8 @@ class BankManagerActivity: Hilt_BankManagerActivity<BankVM>(R.layout.activity_ba
             parseState(resultState, onSuccess = {
                 it?.toast()
                 selectedIds.clear()
+                binding.btnConfirm.isClickable = false
+                binding.btnConfirm.background = DrawableCreator.Builder().setSolidColor(ColorUtils.getColor(R.color.btn_main_uncheck)).setCornersRadius(30.dp).build()
                 LiveEventBusHelper.of(EventDefine::class.java).general().post(GeneralEvent.BindBank)
             })
         }
