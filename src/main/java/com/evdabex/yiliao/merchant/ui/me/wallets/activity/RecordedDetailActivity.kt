@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.cby.common.ext.setOnClick
 import com.cby.common.ext.setup
+import com.cby.common.ext.toast
 import com.cby.mvvm.base.parseState
 import com.cby.provider.net.ListWrapper
 import com.cby.provider.utils.imageselector.EmptyViewUtils
@@ -66,6 +67,12 @@ class RecordedDetailActivity : Hilt_RecordedDetailActivity<WalletsVM>(R.layout.a
                         if (it.hasMore()) mAdapter.loadMoreModule.loadMoreComplete()
                         else mAdapter.loadMoreModule.loadMoreEnd(true)
                     }
+                }
+            }, {
+                it.errorMsg.toast()
+                if (page > 1) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             })
         }
