@@ -260,9 +260,8 @@ class WithdrawalsActivity :
                 CacheUtils.saveMerchantInfo(info.copy(accountMoney = (info.accountMoney.toAmount() - vm.withdrawAmount).formatAmount()))
             }
             LiveEventBusHelper.of(EventDefine::class.java).general().post(GeneralEvent.AmountChanged)
-            // The amount shown is read from the input box when the result arrives, not the value
-            // that was sent.
-            withdrawalsShow(binding.etInput.textString.toAmount().toString())
+            // The amount shown is the value that was sent, not the current input box text.
+            withdrawalsShow(vm.withdrawAmount.toString())
         })
     }
 
