@@ -12,6 +12,8 @@ import com.evdabex.yiliao.merchant.databinding.ItemBankManagerBinding
  */
 class BankManagerAdapter(private val onSelected: ((id: String, isNormal: Boolean) -> Unit)? = null) : BaseQuickAdapter<BindBankBean, BaseDataBindingHolder<ItemBankManagerBinding>>(R.layout.item_bank_manager) {
 
+    private val selectedIds = mutableSetOf<String>()
+
     /**
      * Binds icon, background, masked number and checkbox; full rebinds come here, and payload-only
      * updates go to the three-argument overload.
@@ -51,13 +53,14 @@ class BankManagerAdapter(private val onSelected: ((id: String, isNormal: Boolean
                 text = bankCard
             }
 
-            // A row bound anew starts unselected (after an unbind the list reloads into the same
-            // rows), without telling the screen.
+            // A row bound anew shows the selection last reported to the screen for its card,
+            // without telling the screen again.
             cb.setOnCheckedChangeListener(null)
-            cb.isChecked = false
+            cb.isChecked = item.id.toString() in selectedIds
             // The listener is set on every bind so a recycled row reports the current item's id.
             // It also fires when isChecked is set in code, including the payload toggle below.
             cb.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) selectedIds.add(item.id.toString()) else selectedIds.remove(item.id.toString())
                 onSelected?.invoke(item.id.toString(), isChecked)
             }
         }
