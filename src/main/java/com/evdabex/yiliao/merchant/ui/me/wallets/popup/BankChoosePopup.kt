@@ -13,6 +13,7 @@ import com.evdabex.yiliao.merchant.data.remote.getApiService
 import com.evdabex.yiliao.merchant.databinding.PopupBankChooseBinding
 import com.evdabex.yiliao.merchant.ui.me.wallets.adapter.ChooseBankCardAdapter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -102,9 +103,12 @@ class BankChoosePopup(
                         })
                     }
                 } else {
-                    // Only a server-side failure shows a toast. An exception caught by runCatching
-                    // shows nothing.
+                    // A server-side failure shows its message as a toast.
                     response.message.toast()
+                }
+            }.onFailure {
+                if (it !is CancellationException) {
+                    (it.message ?: it.toString()).toast()
                 }
             }
         }
