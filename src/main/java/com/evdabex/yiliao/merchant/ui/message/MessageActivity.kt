@@ -49,8 +49,7 @@ class MessageActivity : Hilt_MessageActivity<MessageVM>(R.layout.activity_messag
         binding.rvMessage.run {
             mAdapter.loadMoreModule.run {
                 setOnLoadMoreListener {
-                    // Increments before the request, so the stored page runs ahead even if that
-                    // request fails.
+                    // Increments before the request; a failed request steps it back again.
                     loadPage(++page)
                 }
             }
@@ -98,6 +97,10 @@ class MessageActivity : Hilt_MessageActivity<MessageVM>(R.layout.activity_messag
                 }
             }, { msg ->
                 binding.refreshLayout.finishRefresh()
+                if (page > 1) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             })
         }
         vm.readMessageResult.observe(this) { state ->
