@@ -34,9 +34,11 @@ class NewMessageActivity : Hilt_NewMessageActivity<MessageVM>(R.layout.activity_
      */
     override fun setupViews(savedInstanceState: Bundle?) {
         // 加载消息列表
-        supportFragmentManager.beginTransaction().add(
-            binding.flContainer.id, conversationFragment, TUIConversationFragment::class.java.name
-        ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(
+                binding.flContainer.id, conversationFragment, TUIConversationFragment::class.java.name
+            ).commit()
+        }
 
         binding.tvTitle.setOnClickListener(this)
         binding.tvClear.setOnClickListener(this)
