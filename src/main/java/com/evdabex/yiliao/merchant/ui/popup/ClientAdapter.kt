@@ -1,5 +1,7 @@
 package com.evdabex.yiliao.merchant.ui.popup
 
+import android.graphics.Typeface
+import com.blankj.utilcode.util.ColorUtils
 import com.cby.common.ext.dp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -14,6 +16,13 @@ class ClientAdapter : BaseQuickAdapter<BankListBean, BaseDataBindingHolder<ItemF
         holder.dataBinding?.let {
             it.filterText.setText(item.bankName)
             it.filterText.setPadding(17.dp().toInt(), 0, 0, 0)
+            if (selectedPosition == holder.layoutPosition) {
+                it.filterText.setTextColor(ColorUtils.getColor(R.color.text_main))
+                it.filterText.setTypeface(Typeface.DEFAULT_BOLD)
+            } else {
+                it.filterText.setTextColor(ColorUtils.getColor(R.color.text_black_33))
+                it.filterText.setTypeface(Typeface.DEFAULT)
+            }
         }
     }
     fun selectItemById(id: Int?): Boolean {
