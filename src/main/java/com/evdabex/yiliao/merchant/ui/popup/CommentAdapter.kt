@@ -140,8 +140,8 @@ class CommentAdapter(
 
                         if (deleteList.isNotEmpty()) {
                                 data.removeAll(deleteList)
+                                notifyItemRemoved(position)
                         }
-                        notifyItemRemoved(position)
                 } else {
                         data.forEachIndexed { index, oneBean ->
                                 if (oneBean.id == commentId) {
@@ -179,11 +179,9 @@ class CommentAdapter(
                                 // from theirs are appended. When there are none, the whole page is
                                 // appended.
                                 if (currentMerchantComments.isNotEmpty()) {
-                                        currentMerchantComments.forEach { current ->
-                                                dean.forEach {
-                                                        if (it.id != current.id) {
-                                                                oneBean.contentTwo.add(it)
-                                                        }
+                                        dean.forEach {
+                                                if (currentMerchantComments.none { current -> current.id == it.id }) {
+                                                        oneBean.contentTwo.add(it)
                                                 }
                                         }
                                 } else {
@@ -322,7 +320,7 @@ class CommentAdapter(
                                         // are loaded. With none, only the expand prompt showing
                                         // replyNum appears. With some, the collapse control
                                         // appears, and "展开更多" appears only while hasMore is true.
-                                        if (item.contentTwo.isEmpty()) {
+                                        if (item.contentTwo.isEmpty() || item.isHide) {
                                                 llMore.visible()
                                                 tvReply.text = "展开${item.replyNum}条回复"
                                         } else {
@@ -337,7 +335,7 @@ class CommentAdapter(
                                         // The footer is added before the list is set, so it is on
                                         // the adapter when the replies appear.
                                         rvCommentTwo.setupRecycler(adapter = adapter.apply { addFooterView(footView) })
-                                        adapter.setList(item.contentTwo)
+                                        adapter.setList(if (item.isHide) null else item.contentTwo)
                                 }
                         }
                 }
