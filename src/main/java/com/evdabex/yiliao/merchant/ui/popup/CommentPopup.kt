@@ -24,6 +24,9 @@ import com.evdabex.yiliao.merchant.data.remote.getApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.cby.common.ext.log
 import com.cby.net.moshiFactories.toJson
@@ -54,6 +57,8 @@ class CommentPopup(
 ) : BottomPopupView(context) {
 
     private var job: Job? = null
+    // Parent of every request this popup launches, so onDestroy can cancel all of them.
+    private val requests = SupervisorJob()
     private var binding: PopupCommentNewBinding? = null
     //评论列表适配器
     val mAdapter by lazy {
@@ -169,10 +174,10 @@ class CommentPopup(
         // The field tracks the last requested page so load-more asks for the next one; a refresh
         // passes 1 and resets it.
         this.page = page
-        // job holds only the most recent request; onDestroy cancels that one, and earlier launches
-        // are no longer referenced.
-        job = GlobalScope.launch(Dispatchers.Main) {
-            // Exceptions are caught and dropped with no message; only a non-success result toasts
+        // job holds only the most recent request; onDestroy cancels every launch through the
+        // shared parent.
+        job = GlobalScope.launch(Dispatchers.Main + requests) {
+            // Exceptions mark the load-more as failed; only a non-success result toasts
             // the server message, and the list stays unchanged.
             try {
                 val result = getApiService().getVideoCommentList(videoId, page, 10)
@@ -195,14 +200,18 @@ class CommentPopup(
                     result.message.toast()
                 }
             } catch (_: Throwable) {
-
+                // Steps back so the retry asks for the same page again.
+                if (isActive) {
+                    this@CommentPopup.page = page - 1
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun getCommentTwoList(page: Int, id: String) {
-        job = GlobalScope.launch(Dispatchers.Main) {
+        job = GlobalScope.launch(Dispatchers.Main + requests) {
             try {
                 val r = getApiService().getReplyList(id, page, 10)
                 if (r.isSuccess()) {
@@ -220,7 +229,7 @@ class CommentPopup(
 
     @SuppressLint("SetTextI18n")
     private fun commentDelete(commentId: String) {
-        job = GlobalScope.launch(Dispatchers.Main) {
+        job = GlobalScope.launch(Dispatchers.Main + requests) {
             try {
                 val r = getApiService().deleteComment(commentId)
                 if (r.isSuccess()) {
@@ -232,14 +241,14 @@ class CommentPopup(
                     r.message.toast()
                 }
             } catch (_: Throwable) {
-
+                if (isActive) "操作失败".toast()
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun replyDelete(replyId: String, cid: String) {
-        job = GlobalScope.launch(Dispatchers.Main) {
+        job = GlobalScope.launch(Dispatchers.Main + requests) {
             try {
                 val r = getApiService().deleteReply(replyId)
                 if (r.isSuccess()) {
@@ -250,14 +259,14 @@ class CommentPopup(
                     r.message.toast()
                 }
             } catch (_: Throwable) {
-
+                if (isActive) "操作失败".toast()
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun commentPraise(commentId: String) {
-        job = GlobalScope.launch(Dispatchers.Main) {
+        job = GlobalScope.launch(Dispatchers.Main + requests) {
             try {
                 val r = getApiService().praiseComment(
                     mapOf("commentId" to commentId).createRequestBody()
@@ -269,14 +278,14 @@ class CommentPopup(
                     r.message.toast()
                 }
             } catch (_: Throwable) {
-
+                if (isActive) "操作失败".toast()
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun replyPraise(replyId: String, cid: String) {
-        job = GlobalScope.launch(Dispatchers.Main) {
+        job = GlobalScope.launch(Dispatchers.Main + requests) {
             try {
                 val r = getApiService().praiseReply(
                     mapOf("replyId" to replyId).createRequestBody()
@@ -287,7 +296,7 @@ class CommentPopup(
                     r.message.toast()
                 }
             } catch (_: Throwable) {
-
+                if (isActive) "操作失败".toast()
             }
         }
     }
@@ -342,6 +351,7 @@ class CommentPopup(
         CacheUtils.saveComment(toCommentText)
         job?.cancel()
         job = null
+        requests.cancelChildren()
     }
 
 }
