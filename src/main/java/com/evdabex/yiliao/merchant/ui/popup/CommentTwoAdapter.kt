@@ -37,6 +37,8 @@ class CommentTwoAdapter(
 
             //是否回复自己的
             ivReport.gone()
+            tvReplyDelete.gone()
+            llReply.gone()
             // Delete and the reply-target row apply only to the current user's own replies.
             if (item.userId == CacheUtils.userInfo()?.id) {
                 tvReplyDelete.visible()
