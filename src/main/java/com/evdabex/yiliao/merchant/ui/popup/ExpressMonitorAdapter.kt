@@ -21,7 +21,7 @@ class ExpressMonitorAdapter : BaseQuickAdapter<ExpressMonitorBean.TraceBean, Bas
                 statusText.setTextColor(appContext.getColor(R.color.color_666666))
                 timeText.setTextColor(appContext.getColor(R.color.color_666666))
             }
-            // A status value outside 101–113 leaves statusText as it was.
+            // A status value outside 101–113 clears statusText.
             when(item.status){
                 "101" ->  statusText.text = "已揽件"
                 "102" ->  statusText.text = "运输中"
@@ -36,6 +36,7 @@ class ExpressMonitorAdapter : BaseQuickAdapter<ExpressMonitorBean.TraceBean, Bas
                 "111" ->  statusText.text = "转投"
                 "112" ->  statusText.text = "代签"
                 "113" ->  statusText.text = "邮件回收"
+                else ->  statusText.text = ""
             }
             timeText.text = item.time
             contentText.text = item.context
