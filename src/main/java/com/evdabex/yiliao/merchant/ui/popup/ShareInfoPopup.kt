@@ -100,7 +100,12 @@ class ShareInfoPopup(
 
     fun loadShareInfo(binding: PopupShareMeBinding) {
         job = GlobalScope.launch(Dispatchers.Main) {
-            val response = getApiService().getShareActivity()
+            val response = try {
+                getApiService().getShareActivity()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             if (response.isSuccess) {
                 response.data?.also { detail ->
                     binding.labelText.text = detail.slogan
@@ -144,7 +149,7 @@ class ShareInfoPopup(
                     binding.name.text = name()
                     binding.profile.text = profile
                     binding.qrCodeText.text = account()
-                    val qrcodeImage = "https://share.example/video-user-share?shareId=1s${id}"
+                    val qrcodeImage = "https://share.example/video-user-share?shareId=${id}"
 
                     ZXingUtils.createQRCodeBitmap(qrcodeImage, 96.dpToPx().toInt(),96.dpToPx().toInt()).let {
                         if (it != null) {
@@ -174,7 +179,7 @@ class ShareInfoPopup(
                     binding.name.text = name()
                     binding.profile.text = profile
                     binding.qrCodeText.text = account()
-                    val qrcodeImage = "https://share.example/video-creator-share?id=%1s&shareId=%2s${id}"
+                    val qrcodeImage = "https://share.example/video-creator-share?id=${id}"
                     ZXingUtils.createQRCodeBitmap(qrcodeImage, 96.dpToPx().toInt(),96.dpToPx().toInt()).let {
                         if (it != null) {
                             binding.qrCode.setImageBitmap(it)
