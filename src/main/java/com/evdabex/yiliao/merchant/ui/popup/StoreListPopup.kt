@@ -8,6 +8,7 @@ import com.evdabex.yiliao.merchant.data.remote.getApiService
 import com.evdabex.yiliao.merchant.databinding.PopupPersonBinding
 import com.evdabex.yiliao.merchant.ui.adapter.StoreListAdapter
 import com.lxj.xpopup.core.BottomPopupView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -41,6 +42,7 @@ class StoreListPopup(
                 .onSuccess { response ->
                     if (response.isSuccess()) mAdapter.setList(response.data) else response.message.toast()
                 }
+                .onFailure { if (it !is CancellationException) (it.message ?: "加载失败").toast() }
         }
     }
 
