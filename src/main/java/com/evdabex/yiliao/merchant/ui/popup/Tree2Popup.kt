@@ -10,6 +10,7 @@ import com.evdabex.yiliao.merchant.databinding.PopupTree2Binding
 import com.evdabex.yiliao.merchant.ui.adapter.Tree2Adapter
 import com.evdabex.yiliao.merchant.ui.adapter.TreeAdapter
 import com.lxj.xpopup.core.BottomPopupView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -58,6 +59,9 @@ class Tree2Popup(
                     } else {
                         response.message.toast()
                     }
+                }
+                .onFailure {
+                    if (it !is CancellationException) (it.message ?: it.toString()).toast()
                 }
         }
     }
