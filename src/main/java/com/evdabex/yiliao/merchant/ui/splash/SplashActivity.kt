@@ -43,6 +43,8 @@ open class SplashActivity : com.evdabex.yiliao.merchant.ui.splash.Hilt_SplashAct
 
     private var dataExtra: String? = null
 
+    private var hasNavigated = false
+
     override val vm: SplashVM get() = splashVM
 
     override fun initStatusBar(immersion: Boolean, color: Int, isLight: Boolean) {
@@ -69,6 +71,7 @@ open class SplashActivity : com.evdabex.yiliao.merchant.ui.splash.Hilt_SplashAct
                     if (it == Intent.ACTION_MAIN) {
                         closeDuplicateTask()
                         finish()
+                        return
                     }
                 }
             }
@@ -117,7 +120,7 @@ open class SplashActivity : com.evdabex.yiliao.merchant.ui.splash.Hilt_SplashAct
                     log("onPlayProgress  progress: $currentPosition   duration:$duration")
                     // Looping is on, so leaving depends on progress rather than onPlayEnd. With a
                     // duration of 5, it fires at position 4 or later.
-                    if (duration - currentPosition <= 1) goToMainOrLogin()
+                    if (duration > 0 && duration - currentPosition <= 1) goToMainOrLogin()
                 }
 
                 override fun onPlayEnd() {
@@ -216,6 +219,8 @@ open class SplashActivity : com.evdabex.yiliao.merchant.ui.splash.Hilt_SplashAct
      * MainActivity, otherwise to LoginActivity. finish() keeps the splash out of the back stack.
      */
     private fun goToMainOrLogin() {
+        if (!isPrivacyPolicyAgreed() || hasNavigated) return
+        hasNavigated = true
         CacheUtils.saveAppType("B")
         if (CacheUtils.token().isNotNullOrEmpty()) {
             startActivity(Intent(this, MainActivity::class.java))
