@@ -105,7 +105,12 @@ class VideoListFragment(val onRefresh: () -> Unit) :
                 }
             }
         }, {
-            // On failure only the refresh callback runs, and the rows already shown are kept.
+            // On failure the rows already shown are kept; a failed later page marks the footer
+            // failed and restores the previous page number before the refresh callback runs.
+            if (page > 1) {
+                page = page.dec()
+                fetchAdapter().loadMoreModule.loadMoreFail()
+            }
             onRefresh()
         })
 
