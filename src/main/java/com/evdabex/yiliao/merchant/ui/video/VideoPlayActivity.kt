@@ -355,7 +355,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<VideoPlayVM>(R.layout.activity_
                     fatherUuid = vm.replyToUserId.value,
                 )
             }
-            commentPopup?.mAdapter?.addReply(vm.commentId.value, commentTwoBean!!)
+            commentTwoBean?.let { commentPopup?.mAdapter?.addReply(vm.commentId.value, it) }
         })
     }
 
