@@ -156,7 +156,7 @@ class VideoReleaseActivity : Hilt_VideoReleaseActivity<VideoReleaseVM>(R.layout.
             granted()
         }, onDenied = {
             "缺失权限 ${it.toJson()}".logd()
-            "deniedList".showTip()
+            "缺失权限 ${it.toJson()}".showTip()
         })
     }
 
@@ -551,11 +551,11 @@ class VideoReleaseActivity : Hilt_VideoReleaseActivity<VideoReleaseVM>(R.layout.
                 objectNameList = objectNameList,
                 filePathList = filePathList,
                 multiUploadFileListener = object : MultiUploadFileListener {
-                    // Failure only closes the progress popup. Tapping commit again fetches fresh
+                    // Failure closes the progress popup and shows the message. Tapping commit again fetches fresh
                     // credentials and uploads everything again.
                     override fun onFailed(msg: String) {
                         uploadingPopup?.dismiss()
-
+                        msg.toast()
                     }
 
                     override fun onProgress(
@@ -583,7 +583,7 @@ class VideoReleaseActivity : Hilt_VideoReleaseActivity<VideoReleaseVM>(R.layout.
                         }
                         // 找到封面url
                         urls.filter {
-                            !it.endsWith(".mp4", false)
+                            !it.endsWith(".mp4", true)
                         }.getOrNull(0)?.apply {
                             coverUrl = this
                         }
