@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.merchant.ui.video.adapter
 
+import android.view.View
 import com.blankj.utilcode.util.ResourceUtils
 import com.cby.common.ext.dp
 import com.cby.common.ext.invisible
@@ -24,6 +25,8 @@ class VideoListAdapter : BaseQuickAdapter<ShortVideoBean, BaseDataBindingHolder<
     override fun convert(holder: BaseDataBindingHolder<ItemVideoListBinding>, item: ShortVideoBean) {
         holder.dataBinding?.run {
             tvLikeCount.text = Constants.formatQuantity(item.likeNum)
+            tvLikeCount.visibility = View.VISIBLE
+            tvPlayCount.visibility = View.VISIBLE
             // This keeps the first 10 characters, e.g. "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd".
             // A non-null value shorter than 10 characters throws.
             tvTime.text = item.createTime?.substring(0, 10)
