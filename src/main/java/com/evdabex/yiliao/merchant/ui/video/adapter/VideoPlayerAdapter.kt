@@ -166,6 +166,7 @@ class VideoPlayerAdapter :
             when (item.verifyStatus?.toIntOrNull()) {
                 //审核中
                 0 -> {
+                   llFeedback.hide()
                    tvComment.hide()
                    tvShare.hide()
                     tvPlayCount.apply {
@@ -179,6 +180,7 @@ class VideoPlayerAdapter :
                 }
                 //通过
                 1 -> {
+                    llFeedback.hide()
                     tvComment.show()
                     tvShare.show()
                     tvPlayCount.apply {
