@@ -151,6 +151,8 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                     // Only real images are counted, not the add-tag entry. This count decides when
                     // the upload chain ends.
                     uploadTotal = 0
+                    uploadIndex = 0
+                    imgList.setLength(0)
                     mImageAdapter.data.forEach {
                         if (!it.isAddTag) uploadTotal++
                     }
@@ -258,10 +260,11 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity<ConsultOrderVM>(R.layout.
                 override fun onProgress(fileName: String, percent: Long, total: Long, progress: Float) {
                 }
 
-                // A failed upload only closes the loading dialog. No reply is sent and later
+                // A failed upload closes the loading dialog and shows the message. No reply is sent and later
                 // images are not attempted.
                 override fun onFailed(msg: String) {
                     dismissLoadingExt()
+                    msg.showToast()
                 }
             })
     }
