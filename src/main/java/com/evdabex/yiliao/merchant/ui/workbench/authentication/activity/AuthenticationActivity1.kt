@@ -1,5 +1,6 @@
 package com.evdabex.yiliao.merchant.ui.workbench.authentication.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -201,7 +202,7 @@ class AuthenticationActivity1 : Hilt_AuthenticationActivity1<AuthenticationVM>(R
                             saveAuthInfo(name, idNo)
                             navigateTo(
                                 "/yl/easy_web",
-                                params =mapOf("url" to "https://merchant-h5.example/wxapp/#/pages/user/setting/commitment-letter?account=${CacheUtils.merchantInfo()?.phone}&nickname=${CacheUtils.merchantInfo()?.name()}")
+                                params =mapOf("url" to "https://merchant-h5.example/wxapp/#/pages/user/setting/commitment-letter?account=${Uri.encode("${CacheUtils.merchantInfo()?.phone}")}&nickname=${Uri.encode("${CacheUtils.merchantInfo()?.name()}")}")
                             )
                         }
                         WbCloudFaceVerifySdk.getInstance().release()
