@@ -106,6 +106,8 @@ class AuthenticationActivity3 : Hilt_AuthenticationActivity3<AuthenticationVM>(R
                 // Remember this step so the flow can be resumed later
                 CacheUtils.authenticationInfo()?.also { info->
                     info.saveActivity = "/authentication/authenticationActivity3"
+                    info.leve1 = level1
+                    info.leve2 = level2
                     CacheUtils.saveActivity(info)
                 }
                 // Closing these screens too means leaving here does not land back inside the same
@@ -191,6 +193,7 @@ class AuthenticationActivity3 : Hilt_AuthenticationActivity3<AuthenticationVM>(R
                     level1){ item->
                     selectedLevel = item
                     binding.tvLevel1.text = item.name
+                    if (level1 != item.name.toString()) level2 = ""
                     level1 = item.name.toString()
                     levelPopup?.dismiss()
                     showSubLevelPopup(item.subLevel as List<String>)
@@ -214,7 +217,7 @@ class AuthenticationActivity3 : Hilt_AuthenticationActivity3<AuthenticationVM>(R
 
             // Preselect the first level when nothing has been chosen yet
             hospitalLevel?.also { l->
-                selectedLevel?: also {
+                if (selectedLevel == null && level1.isBlank()) {
                     binding.tvLevel1.text = l[0].name
                     level1 = l[0].name.toString()
                 }
