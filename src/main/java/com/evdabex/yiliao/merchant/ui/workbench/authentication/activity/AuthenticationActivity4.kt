@@ -94,9 +94,9 @@ class AuthenticationActivity4 :
                 goNext = false
                 val authentication = CacheUtils.authenticationInfo()
                 val professionalTitleImg = authentication?.professionalTitleImg
-                // With a cached image, the save happens at once and every earlier authentication
-                // screen is closed. Without one, submit() must upload first.
-                if (professionalTitleImg != null && professionalTitleImg.hasContent()) {
+                // With a cached image and no new pick, the save happens at once and every earlier
+                // authentication screen is closed. Otherwise, submit() must upload first.
+                if (professionalTitleImg != null && professionalTitleImg.hasContent() && !needUpload) {
                     saveAndNavigate(professionalTitleImg)
                     KtxActivityManger.finishActivity(UpdateStatusActivity::class.java)
                     KtxActivityManger.finishActivity(AuthenticationActivity1::class.java)
@@ -236,6 +236,14 @@ class AuthenticationActivity4 :
                 override fun onSuccess(url: String) {
                     dismissLoadingExt()
                     saveAndNavigate(url)
+                    if (!goNext) {
+                        KtxActivityManger.finishActivity(UpdateStatusActivity::class.java)
+                        KtxActivityManger.finishActivity(AuthenticationActivity1::class.java)
+                        KtxActivityManger.finishActivity(AuthenticationActivity2::class.java)
+                        KtxActivityManger.finishActivity(AuthenticationActivity3::class.java)
+                        KtxActivityManger.finishActivity(EasyWebActivity::class.java)
+                        finish()
+                    }
                 }
 
                 override fun onProgress(
