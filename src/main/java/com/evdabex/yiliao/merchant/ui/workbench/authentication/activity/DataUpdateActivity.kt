@@ -35,10 +35,13 @@ class DataUpdateActivity : Hilt_DataUpdateActivity<AuthenticationVM>(R.layout.ac
     private val binding by viewBinding<ActivityDataUpdateBinding>()
 
     /**
-     * One lazy instance, so setupViews attaches the same fragment that onKeyDown asks about
+     * One lazy instance, reusing a restored one if present, so setupViews attaches the same fragment that onKeyDown asks about
      * unsaved edits. Other types never build it.
      */
-    private val adeptFragment by lazy { DataAdeptFragment() }
+    private val adeptFragment by lazy {
+        supportFragmentManager.findFragmentById(binding.frameLayout.id) as? DataAdeptFragment
+            ?: DataAdeptFragment()
+    }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // updateType is checked before modified, so the lazy fragment is only created for type 5.
@@ -67,7 +70,7 @@ class DataUpdateActivity : Hilt_DataUpdateActivity<AuthenticationVM>(R.layout.ac
             3 -> DataGroupingFragment()
             else -> null
         }
-        fragment?.let {
+        if (savedInstanceState == null) fragment?.let {
             // commitNow attaches the fragment at once rather than on a later frame.
             supportFragmentManager.beginTransaction().add(binding.frameLayout.id, it).commitNow()
         }
