@@ -160,7 +160,7 @@ class DataChamberFragment :
                         } else {
                             // If the media has no file path, nothing happens and no message is
                             // shown.
-                            selectedMedia?.filePath?.let { saveAndFinish(it) }
+                            selectedMedia?.filePath?.let { vm.getOssData() }
                         }
                     }
 
