@@ -120,6 +120,8 @@ class OrderDetailsAdapter(private val onImgClick: (List<String>, Int) -> Unit) :
                         }
                     }
                 }
+            } else {
+                llDoctor.visibility = View.GONE
             }
 
             // A blank or null value returns early, leaving the grid empty. "a,b,c" gives three
