@@ -149,10 +149,20 @@ class GoodsOrderFragment :
                         if (order.hasMore()) loadMoreModule.loadMoreComplete()
                         else loadMoreModule.loadMoreEnd(true)
                     }
-                }
+                } ?: onOrderListFailed()
 
+            },
+            onError = {
+                showToast(it.errorMsg)
+                onOrderListFailed()
             }
         )
+    }
+
+    private fun onOrderListFailed() {
+        pageNum--
+        binding.refreshLayout.finishRefresh(false)
+        adapter.loadMoreModule.loadMoreFail()
     }
 
     private fun onDictResult(state: ResultState<List<DictBean>?>) {
