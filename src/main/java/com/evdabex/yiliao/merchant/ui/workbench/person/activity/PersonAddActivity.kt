@@ -205,12 +205,12 @@ class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activit
         } else {
             binding.girlCheckBox.setChecked(true)
         }
-        binding.tvStore.setText(data.storeName)
+        binding.tvStore.setText(data.storeName ?: "未填写")
         binding.tvAge.setText(data.birthday)
         binding.etOccupation.setText(data.career)
         binding.etRank.setText(data.professionalTitle)
         binding.tvDepartment.setText(data.divisionName)
-        binding.etAgeLimit.setText(data.workingYears.toString())
+        binding.etAgeLimit.setText(data.workingYears?.toString() ?: "")
         binding.etIntro.setText(data.personalIntroduction)
         binding.etGood.setText(data.skillIntroduction)
 
@@ -235,8 +235,8 @@ class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activit
         }
 
         binding.tvOccupationPerfect -> {
-            binding.tip6Layout.setBackground(createSolidDrawable())
-            binding.tvTip6.gone()
+            binding.tip5Layout.setBackground(createSolidDrawable())
+            binding.tvTip5.gone()
         }
 
         binding.tvStorePerfect -> {
@@ -618,10 +618,11 @@ class PersonAddActivity : Hilt_PersonAddActivity<PersonIndexVM>(R.layout.activit
                 }
             }
 
-            // On failure only the loading dialog is closed; savePerson is not called, so the
-            // person is not submitted.
+            // On failure the loading dialog is closed and the message is shown; savePerson is not
+            // called, so the person is not submitted.
             override fun onFailed(message: String) {
                 dismissLoadingExt()
+                runOnUiThread { message.toast() }
             }
 
             override fun onProgress(objectName: String, currentSize: Long, totalSize: Long, percent: Float) {
