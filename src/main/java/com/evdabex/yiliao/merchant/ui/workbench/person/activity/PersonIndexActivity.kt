@@ -34,10 +34,11 @@ class PersonIndexActivity : Hilt_PersonIndexActivity<PersonIndexVM>(R.layout.act
     private val binding: ActivityPersonIndexBinding by viewBinding()
     override val vm: PersonIndexVM by viewModels()
     /**
-     * Id of the last long-pressed row. The delete result removes whichever id is held here when it
-     * arrives.
+     * Id of the last row whose delete was confirmed. The delete result removes whichever id is held
+     * here when it arrives.
      */
     private var selectedId = 0
+    private var syncingSelectAll = false
     /**
      * Pages are 1-based. reload() resets this to 1, and each load-more pre-increments it, so the
      * first load-more asks for page 2.
@@ -109,8 +110,7 @@ class PersonIndexActivity : Hilt_PersonIndexActivity<PersonIndexVM>(R.layout.act
             }
 
             setOnItemLongClickListener { _, _, position ->
-                selectedId = getItem(position).id!!
-                deletePerson(selectedId.toString())
+                deletePerson(getItem(position).id!!.toString())
                 true
             }
         }
@@ -126,9 +126,9 @@ class PersonIndexActivity : Hilt_PersonIndexActivity<PersonIndexVM>(R.layout.act
                 }
             })
 
-        // Setting isChecked from code, as updateSelectAll and the llProtocol toggle do, also fires
-        // this listener, so every row follows the box.
-        binding.checkBox.setOnCheckedChangeListener { _, isChecked -> mPersonIndexAdapter.setAllChecked(isChecked) }
+        // Setting isChecked from code, as the llProtocol toggle does, also fires this listener, so
+        // every row follows the box. updateSelectAll sets the box without changing the rows.
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked -> if (!syncingSelectAll) mPersonIndexAdapter.setAllChecked(isChecked) }
 
         binding.etInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -157,7 +157,7 @@ class PersonIndexActivity : Hilt_PersonIndexActivity<PersonIndexVM>(R.layout.act
             .dismissOnBackPressed(false)
             .asCusTipsBase(
                 context = this, tip = "删除该人员？", okStr = "确定", noStr = "取消", showStartAndEnd = true,
-                onOk = { vm.deletePerson(personId) },
+                onOk = { selectedId = personId.toInt(); vm.deletePerson(personId) },
             )
     }
 
@@ -172,11 +172,13 @@ class PersonIndexActivity : Hilt_PersonIndexActivity<PersonIndexVM>(R.layout.act
         val selectedCount = mPersonIndexAdapter.data.count { it.isChecked == true }
 
         // With an empty list, both counts are 0, so the box ends up checked.
+        syncingSelectAll = true
         if (totalCount == selectedCount) {
             binding.checkBox.isChecked = true
         } else {
             binding.checkBox.isChecked = false
         }
+        syncingSelectAll = false
     }
 
     fun reload(name : String) {
