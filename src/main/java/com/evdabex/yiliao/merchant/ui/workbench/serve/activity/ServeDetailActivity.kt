@@ -868,6 +868,7 @@ class ServeDetailActivity : Hilt_ServeDetailActivity<ServeIndexVM>(R.layout.acti
                 // submit again.
                 override fun onFailed(msg: String) {
                     dismissLoadingExt()
+                    toastNormal(msg)
                 }
 
                 override fun onProgress(
