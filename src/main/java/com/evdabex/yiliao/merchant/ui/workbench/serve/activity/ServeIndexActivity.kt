@@ -58,7 +58,11 @@ class ServeIndexActivity : Hilt_ServeIndexActivity<ServeIndexVM>(R.layout.activi
                     selectedSize += 1
                 }
             }
+            binding.cbProtocol.setOnCheckedChangeListener(null)
             binding.cbProtocol.isChecked = totalSize == selectedSize
+            binding.cbProtocol.setOnCheckedChangeListener { buttonView, isChecked ->
+                onCheckedChanged(buttonView, isChecked)
+            }
         }.apply { setEmptyView(EmptyViewUtils.getEmptyView("general")) }
     }
 
@@ -217,6 +221,7 @@ class ServeIndexActivity : Hilt_ServeIndexActivity<ServeIndexVM>(R.layout.activi
 
                         selectedItems.forEach {
                             mServeIndexAdapter.remove(it)
+                            it.id?.let { id -> vm.deleteById(id.toString()) }
                         }
                         mServeIndexAdapter.notifyDataSetChanged()
                     }
