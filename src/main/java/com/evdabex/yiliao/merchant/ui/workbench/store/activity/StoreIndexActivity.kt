@@ -13,6 +13,7 @@ import com.cby.common.ext.dp
 import com.cby.common.ext.setOnClick
 import com.cby.common.ext.setup
 import com.cby.common.ext.textString
+import com.cby.common.ext.toast
 import com.cby.provider.data.model.bean.StorePageBean
 import com.cby.provider.net.parseState
 import com.cby.provider.utils.imageselector.EmptyViewUtils
@@ -38,10 +39,11 @@ class StoreIndexActivity : Hilt_StoreIndexActivity<StoreIndexVM>(R.layout.activi
         StoreIndexAdapter().apply { setEmptyView(EmptyViewUtils.getEmptyView("general")) }
     }
     private var page = 0
+    private var keyword = ""
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mStoreIndexAdapter.loadMoreModule.setOnLoadMoreListener {
-            vm.loadStorePage(binding.etInput.textString(), (++page).toString())
+            vm.loadStorePage(keyword, (++page).toString())
         }
         mStoreIndexAdapter.setOnItemClickListener { _, _, position ->
             openStoreEditor(mStoreIndexAdapter.getItem(position))
@@ -81,12 +83,17 @@ class StoreIndexActivity : Hilt_StoreIndexActivity<StoreIndexVM>(R.layout.activi
                     if (storePage.hasMore()) mStoreIndexAdapter.loadMoreModule.loadMoreComplete()
                     else mStoreIndexAdapter.loadMoreModule.loadMoreEnd(true)
                 }
+            }, {
+                it.errorMsg.toast()
+                if (page > 1) page--
+                mStoreIndexAdapter.loadMoreModule.loadMoreFail()
             })
         }
     }
 
     private fun refresh(name: String) {
         page = 1
+        keyword = name
         vm.loadStorePage(name, page.toString())
     }
 
