@@ -106,6 +106,10 @@ class StoreTagActivity :
                     if (mLabelAdapter.data == null || mLabelAdapter.data.size <= 0) {
                         // With no sub-labels, the result is the selected category's own name, so
                         // selectedPosition must point at a loaded row.
+                        if (mStoreTagAdapter.selectedPosition !in mStoreTagAdapter.data.indices) {
+                            toast("请选择标签")
+                            return@setOnClickNoRepeat
+                        }
                         select.append(mStoreTagAdapter.data[mStoreTagAdapter.selectedPosition].name)
                     } else {
                         mLabelAdapter.data.forEachIndexed { index, item ->
@@ -173,5 +177,10 @@ class StoreTagActivity :
                 toast(response.message)
             }
         }
+    }
+
+    override fun onDestroy() {
+        job?.cancel()
+        super.onDestroy()
     }
 }
