@@ -25,18 +25,18 @@ class GoodsOrderVM @Inject constructor(private val repository: DataRepository) :
 
     /**
      * The page size is fixed at 10, so a caller moves to the next ten orders by changing pageNum
-     * alone. startDate and endDate are accepted but have no effect on the query.
+     * alone. startDate and endDate narrow the query to the chosen date range.
      */
     fun fetchGoodsOrder(pageNum: Int, orderCode: String, status: String, startDate: String, endDate: String) {
         request({
-            // The date range is not forwarded; empty values are sent instead.
+            // The date range is forwarded as given.
             repository.getGoodsOrderList(
                 pageNum = pageNum,
                 pageSize = 10,
                 orderCode = orderCode,
                 status = status,
-                startDate = "",
-                endDate = ""
+                startDate = startDate,
+                endDate = endDate
             )
         }, goodsOrderPage)
     }
