@@ -11,6 +11,7 @@ import com.cby.common.ext.dp
 import com.cby.common.ext.setOnClick
 import com.cby.common.ext.setup
 import com.cby.common.ext.textString
+import com.cby.common.ext.toast
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.provider.data.event.EventDefine
 import com.cby.provider.data.event.GeneralEvent
@@ -32,6 +33,7 @@ class VoucherIndexActivity : Hilt_VoucherIndexActivity<VoucherIndexVM>(R.layout.
     private val binding: ActivityVoucherIndexBinding by viewBinding()
     private val mVoucherIndexAdapter: VoucherIndexAdapter by lazy { VoucherIndexAdapter().apply { setEmptyView(EmptyViewUtils.getEmptyView("general")) } }
     private var page = 0
+    private var query = ""
 
     override fun createObserver() {
         super.createObserver()
@@ -40,7 +42,7 @@ class VoucherIndexActivity : Hilt_VoucherIndexActivity<VoucherIndexVM>(R.layout.
 
             parseState(resultState, {
 
-                // A null result is ignored, leaving the list and load-more state unchanged.
+                // A null result is handled like a failed request.
                 it?.let {
                     // The first page replaces the list so results of an earlier query are dropped;
                     // later pages append.
@@ -57,7 +59,10 @@ class VoucherIndexActivity : Hilt_VoucherIndexActivity<VoucherIndexVM>(R.layout.
                     } else {
                         mVoucherIndexAdapter.loadMoreModule.loadMoreEnd(true)
                     }
-                }
+                } ?: onLoadFailed()
+            }, {
+                it.errorMsg.toast()
+                onLoadFailed()
             })
         }
         LiveEventBusHelper.get(EventDefine::class.java)
@@ -83,9 +88,8 @@ class VoucherIndexActivity : Hilt_VoucherIndexActivity<VoucherIndexVM>(R.layout.
     override fun setupViews(savedInstanceState: Bundle?) {
 
         mVoucherIndexAdapter.loadMoreModule.setOnLoadMoreListener {
-            // Reads the field's current text, so later pages follow whatever is typed now, not the
-            // query the list was loaded with.
-            val name = binding.etInput.textString()
+            // Uses the query the list was loaded with, not whatever is typed in the field now.
+            val name = query
             // Pre-increment: after refresh() sets page to 1, the first load-more asks for page 2,
             // then 3, and so on.
             loadVouchers(name, ++page)
@@ -142,7 +146,13 @@ class VoucherIndexActivity : Hilt_VoucherIndexActivity<VoucherIndexVM>(R.layout.
     fun refresh(name: String) {
         // Resets paging so that a new query starts at page 1 and load-more continues from 2.
         page = 1
+        query = name
         loadVouchers(name, page)
+    }
+
+    private fun onLoadFailed() {
+        if (page > 1) page--
+        mVoucherIndexAdapter.loadMoreModule.loadMoreFail()
     }
 
 
