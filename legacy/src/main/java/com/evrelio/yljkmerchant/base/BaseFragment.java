@@ -219,6 +219,7 @@ public abstract class BaseFragment extends Fragment {
      */
     @Override
     public void onDestroyView() {
+        loadingDismiss();
         super.onDestroyView();
         // Only the bindings are released. rootView is kept for the next onCreateView.
         unbinder.unbind();
