@@ -52,6 +52,7 @@ public class PhaLabelDataImpl implements RegisterStep {
                     public void onError(Throwable e) {
                         // 请求错误
                         NetErrorHandler.process(e, view, clazz);
+                        view.hideLoading(clazz);
                     }
 
                     @Override
