@@ -109,6 +109,9 @@ public class RegisterActivity extends BaseActivity implements SendSmsCodeDataVie
 
     @Override
     public void sendSmsResponse(String s) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(1000 * smsCountDownSec, 1000) {
             @Override
             public void onTick(long l) {
