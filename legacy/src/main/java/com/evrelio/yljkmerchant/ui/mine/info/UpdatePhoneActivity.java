@@ -112,6 +112,9 @@ public class UpdatePhoneActivity extends BaseActivity implements
     public void sendSmsResponse(String response) {
         // The timer starts only after the server confirms the send. It ticks every 1000 ms, and
         // integer division shows whole seconds, e.g. 119 500 ms left shows "119s".
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(smsCountDownSec * 1000L, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
