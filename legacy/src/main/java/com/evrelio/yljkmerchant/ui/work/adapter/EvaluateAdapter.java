@@ -191,11 +191,14 @@ public class EvaluateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     loadMoreViewHolder.viewFlipperLoadMore.setVisibility(View.VISIBLE);
                     // 设置底部加载更多 的状态
                     loadMoreViewHolder.viewFlipperLoadMore.setDisplayedChild(1);
-                    // Retry re-runs the same listener the footer uses in state 0.
+                    // Retry moves loadState back to 0 and re-runs the same listener the footer uses
+                    // in state 0.
                     loadMoreViewHolder.textViewLoadMoreRetry.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 //                                加载失败后，通过点击，来重新加载
+                            loadState = 0;
+                            loadMoreViewHolder.viewFlipperLoadMore.setDisplayedChild(0);
                             loadMoreListener.onLoadMore();
                         }
                     });
