@@ -174,11 +174,13 @@ public class VideoServiceOrderAdapter extends RecyclerView.Adapter<RecyclerView.
                 case 1:
                     loadMoreViewHolder.viewFlipperLoadMore.setVisibility(View.VISIBLE);
                     loadMoreViewHolder.viewFlipperLoadMore.setDisplayedChild(1);
-                    // The retry tap only calls the listener. loadState stays 1 until the caller
-                    // sets another state.
+                    // The retry tap moves loadState back to 0 and calls the listener. The caller
+                    // sets error again if the result fails.
                     loadMoreViewHolder.textViewLoadMoreRetry.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            loadState = 0;
+                            loadMoreViewHolder.viewFlipperLoadMore.setDisplayedChild(0);
                             loadMoreListener.onLoadMore();
                         }
                     });
