@@ -65,11 +65,8 @@ public class OrderListFragment extends BaseFragment implements OrderListDataView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OrderRefreshEvent event) {
-        // pageNum already points one past the last loaded page, so stepping back re-requests that
-        // page instead of the next one. At 1 it stays at 1.
-        if (pageNum > 1) {
-            pageNum = pageNum - 1;
-        }
+        // Reloads from the first page, which replaces the list.
+        pageNum = 1;
         requestData();
     }
 
@@ -124,16 +121,25 @@ public class OrderListFragment extends BaseFragment implements OrderListDataView
                 orderList.addAll(mData.getList());
                 adapter = new OrderAdapter(getActivity(), orderList);
                 recyclerViewOrder.setAdapter(adapter);
-                adapter.setLoadNoMore();
+                if (mData.getList().size() < pageSize) {
+                    adapter.setLoadNoMore();
+                } else {
+                    adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+                        @Override
+                        public void onLoadMore() {
+                            requestData();
+                        }
+                    });
+                }
             }
         } else {
             // Later pages append. A null or empty page marks the end; otherwise the load-more
             // listener asks for the next page.
-            if (mData.getList() != null) {
+            if (mData != null && mData.getList() != null) {
                 orderList.addAll(mData.getList());
             }
             adapter.notifyDataSetChanged();
-            if (mData.getList() == null || mData.getList().size() == 0) {//全部加载完毕
+            if (mData == null || mData.getList() == null || mData.getList().size() == 0) {//全部加载完毕
                 adapter.setLoadNoMore();
             } else {
                 adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -145,7 +151,7 @@ public class OrderListFragment extends BaseFragment implements OrderListDataView
             }
         }
         // Runs for every response, including an empty first page. After that the next request
-        // targets page 2 unless a refresh event steps it back.
+        // targets page 2 unless a refresh event sets it back to 1.
         pageNum++;
     }
 
