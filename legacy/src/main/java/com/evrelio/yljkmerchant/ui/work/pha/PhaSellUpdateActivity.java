@@ -94,7 +94,12 @@ public class PhaSellUpdateActivity extends BaseActivity implements EditPhaDataVi
 
                 // Reverses the load scaling, so the trimmed price must parse as a decimal. "12.35"
                 // becomes "12350.00", because the product keeps the input's two-place scale.
-                phaData.setDrugPrice(new BigDecimal(editTextPrice.getText().toString().trim()).multiply(new BigDecimal(1000)).toString());
+                try {
+                    phaData.setDrugPrice(new BigDecimal(editTextPrice.getText().toString().trim()).multiply(new BigDecimal(1000)).toString());
+                } catch (NumberFormatException e) {
+                    showShortToast("请输入价格");
+                    return;
+                }
                 phaData.setDrugStock(editTextStock.getText().toString().trim());
 
                 editPhaData.registerStep(phaData);
