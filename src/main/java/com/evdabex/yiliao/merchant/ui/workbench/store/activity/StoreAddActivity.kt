@@ -22,6 +22,7 @@ import com.cby.common.ext.logd
 import com.cby.common.ext.setOnClick
 import com.cby.common.ext.setup
 import com.cby.common.ext.textContent
+import com.cby.common.ext.toast
 import com.cby.common.ext.visible
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.common.utils.LocationUtils
@@ -325,8 +326,8 @@ class StoreAddActivity : Hilt_StoreAddActivity<StoreIndexVM>(R.layout.activity_s
             } else {
                 // Submitting is a chain of steps. The loading dialog shows, OSS credentials are
                 // requested, the ossResult observer runs uploadImages, that leads to submitStore,
-                // and saveResult closes the page. If the upload fails, only the loading dialog is
-                // dismissed.
+                // and saveResult closes the page. If the upload fails, the loading dialog is
+                // dismissed and the message is shown.
                 showLoadingExt(tip)
                 storePage?.apply {
                     this.name = name //门店名称
@@ -745,6 +746,7 @@ class StoreAddActivity : Hilt_StoreAddActivity<StoreIndexVM>(R.layout.activity_s
 
             override fun onFailed(msg: String) {
                 dismissLoadingExt()
+                msg.toast()
             }
 
             override fun onProgress(path: String, currentSize: Long, totalSize: Long, progress: Float) {}
