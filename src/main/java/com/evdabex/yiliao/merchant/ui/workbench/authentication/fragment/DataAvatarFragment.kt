@@ -9,6 +9,7 @@ import com.cby.common.ext.isNotEmptyText
 import com.cby.common.ext.loadImage
 import com.cby.common.ext.printLog
 import com.cby.common.ext.setOnClickNoRepeat
+import com.cby.common.ext.toast
 import com.cby.common.ext.visible
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.common.utils.image.GlideEngine
@@ -177,10 +178,11 @@ class DataAvatarFragment :
             objectName,
             filePath!!,
             object : UploadFileListener {
-                // A failure only hides the loading dialog. The selection is kept, so saving again
-                // retries with the same image.
+                // A failure hides the loading dialog and shows the message. The selection is kept,
+                // so saving again retries with the same image.
                 override fun onFailed(msg: String) {
                     dismissLoadingExt()
+                    msg.toast()
                 }
 
                 override fun onProgress(
