@@ -59,6 +59,7 @@ class GoodsManageActivity : Hilt_GoodsManageActivity<GoodsAddVm>(R.layout.activi
     private var pageIndex = 1
     private var publishStatus = ""
     private var categoryId = ""
+    private var keyword = ""
 
     override fun createObserver() {
         super.createObserver()
@@ -133,11 +134,12 @@ class GoodsManageActivity : Hilt_GoodsManageActivity<GoodsAddVm>(R.layout.activi
     /** Reloads page 1 with the keyword in the search box and the chosen category and shelf filter. */
     private fun refresh() {
         pageIndex = 1
+        keyword = binding.etInput.textString()
         loadPage(pageIndex)
     }
 
     private fun loadPage(page: Int) {
-        vm.loadGoodsList(page, binding.etInput.textString(), categoryId, publishStatus)
+        vm.loadGoodsList(page, keyword, categoryId, publishStatus)
     }
 
     private fun onViewClick(view: View) {
@@ -202,6 +204,11 @@ class GoodsManageActivity : Hilt_GoodsManageActivity<GoodsAddVm>(R.layout.activi
                         mGoodsItemAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
+            },
+            onError = {
+                it.errorMsg.toast()
+                if (pageIndex > 1) pageIndex--
+                mGoodsItemAdapter.loadMoreModule.loadMoreFail()
             }
         )
     }
