@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.cby.common.ext.setup
+import com.cby.common.ext.toast
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.provider.data.event.EventDefine
 import com.cby.provider.data.event.GeneralEvent
@@ -68,6 +69,10 @@ class ConsultOrderFragments : Hilt_ConsultOrderFragments<ConsultOrderVM>(R.layou
                     if (hasMore()) mAdapter.loadMoreModule.loadMoreComplete()
                     else mAdapter.loadMoreModule.loadMoreEnd(true)
                 }
+            }, {
+                it.errorMsg.toast()
+                if (page > 1) page--
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         LiveEventBusHelper.get(EventDefine::class.java).general().observe(this) {
