@@ -56,7 +56,7 @@ class UpdateStatusActivity :
             }
         }
         // A null fragment (unknown type or missing data) means nothing is added.
-        fragment?.let {
+        if (savedInstanceState == null) fragment?.let {
             // commitNow attaches the fragment synchronously, before setupViews returns.
             supportFragmentManager.beginTransaction().add(binding.flContainer.id, it).commitNow()
         }
