@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.cby.common.ext.setup
+import com.cby.common.ext.toast
 import com.cby.common.utils.LiveEventBusHelper
 import com.cby.provider.data.event.EventDefine
 import com.cby.provider.data.event.GeneralEvent
@@ -76,6 +77,12 @@ class WalletsRecordFragment : Hilt_WalletsRecordFragment<WalletsRecordVM>(R.layo
                            }
                        }
                    }
+                }
+            }, onError = {
+                it.errorMsg.toast()
+                if (page > 1) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             })
         }
