@@ -19,6 +19,13 @@ public class PharmacyJobTest extends AppTest {
     }
 
     @Test
+    public void orderListOpensOnAllOrders() {
+        HomeActivity home = login(PHARMACY);
+        Activity orders = shortcut(home, "订单管理");
+        awaitText(orders, "林先生");
+    }
+
+    @Test
     public void drugOrderIsAcceptedThenDelivered() {
         HomeActivity home = login(PHARMACY);
         Activity orders = paidOrders(home);

@@ -1,6 +1,7 @@
 package com.evrelio.yljkmerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,23 @@ public class WorkbenchJobTest extends AppTest {
         ((EditText) content(add).findViewById(R.id.et_price)).setText("150");
         content(add).findViewById(R.id.tv_submit).performClick();
         awaitText(services, "陪诊");
+    }
+
+    @Test
+    public void priceThatIsNoNumberIsAskedForAgain() {
+        HomeActivity home = login(NURSE);
+        Activity services = shortcut(home, "服务管理");
+        awaitText(services, "+ 添加服务");
+        tap(content(services), "+ 添加服务");
+        Activity add = next(services);
+        awaitLoaded();
+        tap(content(add), "服务类型");
+        await("service types", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        ((EditText) content(add).findViewById(R.id.et_price)).setText(".");
+        content(add).findViewById(R.id.tv_submit).performClick();
+        await("price asked for", () -> "请输入服务价格".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(add.isFinishing());
     }
 
     @Test
