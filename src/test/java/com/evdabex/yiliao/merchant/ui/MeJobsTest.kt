@@ -103,14 +103,18 @@ class MeJobsTest {
         driver.logIn()
         driver.tap("我的")
         driver.tap("康宁诊所")
-        driver.waitFor<UpdateUserInfoActivity>()
+        val page = driver.waitFor<UpdateUserInfoActivity>()
         driver.viewWithText("当前昵称：康宁诊所")
         driver.tap("完成")
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        // The cached name as the page finishes on the server's answer (home fetches the profile anew after).
+        var cachedName: String? = null
+        page.vm.updateResult.observeForever { if (it is ResultState.Success) cachedName = CacheUtils.merchantInfo()?.name }
         driver.type(R.id.et_input, "康宁社区诊所")
         driver.tap("完成")
 
         driver.waitUntil("the new name on the me tab") { driver.top is MainActivity && shows("康宁社区诊所") }
+        assertEquals("康宁社区诊所", cachedName)
         assertEquals("康宁社区诊所", s(merchant(), "name"))
         driver.tap("编辑资料")
         driver.waitFor<UserDetailInfoActivity>()

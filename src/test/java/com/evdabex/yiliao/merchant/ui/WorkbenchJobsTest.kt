@@ -174,6 +174,13 @@ class WorkbenchJobsTest {
         driver.waitUntil("the hospital levels") { driver.popups().isNotEmpty() }
         driver.tap("三级")
         driver.tap("乙等")
+        // Saved and left here, the step resumes from the workbench with the levels picked.
+        driver.tap("保持并退出")
+        driver.waitFor<MainActivity>()
+        driver.tap("开通")
+        driver.tap("去认证")
+        driver.waitFor<AuthenticationActivity3>()
+        assertEquals(listOf("三级", "乙等"), listOf(text(R.id.tv_grouping), text(R.id.tv_grouping2)))
         driver.tap("下一步")
 
         // Step 4: title and its certificate.
@@ -203,6 +210,30 @@ class WorkbenchJobsTest {
                 assertTrue(it, State.s(cert, it).startsWith(stub.server.baseUrl()))
             }
         }
+    }
+
+    @Test
+    fun aListedDepartmentIsPickedWithItsProofUploaded() {
+        shadowOf(driver.app).grantPermissions(*Permissions.cameraStorage())
+        logInNewDoctor()
+        // A draft kept with "保持并退出" at step 3.
+        CacheUtils.saveActivity(AuthenticationBean(saveActivity = "/authentication/authenticationActivity3", name = "张明", id = "110101199001011234"))
+        driver.tap("工作台")
+        driver.tap("开通")
+        driver.tap("去认证")
+        driver.waitFor<AuthenticationActivity3>()
+        driver.tap("科室")
+        driver.waitFor<DataUpdateActivity>()
+        driver.type(R.id.et_input, "内")
+        driver.waitUntil("the departments found") { shows("内科") }
+        driver.tap("内科")
+        pick(view(R.id.iv_prove), "division.png")
+        driver.tap("保存")
+        driver.waitFor<AuthenticationActivity3>()
+        driver.viewWithText("内科")
+        val info = CacheUtils.authenticationInfo()!!
+        assertEquals("1", info.divisionId)
+        assertTrue(info.divisionImg, info.divisionImg!!.startsWith(stub.server.baseUrl()))
     }
 
     @Test
