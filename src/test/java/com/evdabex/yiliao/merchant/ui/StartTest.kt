@@ -80,6 +80,10 @@ class StartTest {
         driver.tap("获取验证码")
         driver.waitUntil("the SMS code") { stub.server.smsCode(SEED_PHONE) != null }
         driver.type(R.id.et_code, stub.server.smsCode(SEED_PHONE))
+        // On the password tab the code does not count: login waits for a password.
+        driver.tap("密码登录")
+        assertFalse(login.findViewById<View>(R.id.btn_login_by_password).isEnabled)
+        driver.tap("验证码登录")
         // The terms are not ticked yet: logging in asks for them first.
         driver.tap("登录")
         driver.tap("同意并登录")

@@ -213,6 +213,19 @@ class StoresJobsTest {
     }
 
     @Test
+    fun selectAllAndDeleteDeletesTheListedServiceItems() {
+        openFromWorkbench("服务项目")
+        driver.waitFor<ServeIndexActivity>()
+        driver.waitUntil("the service items") { shows("全面健康体检") }
+        driver.tap("全选")
+        driver.tap("删除")
+
+        assertFalse(shows("全面健康体检"))
+        // Only the item on sale was listed: the one in review stays.
+        driver.waitUntil("the deletion on the server") { server { all("serviceItems").map { it["id"].asString } } == listOf("2") }
+    }
+
+    @Test
     fun aServiceItemIsEditedWithItsStoreAndStaffAndSubmittedForReview() {
         openFromWorkbench("服务项目")
         val items = driver.waitFor<ServeIndexActivity>()

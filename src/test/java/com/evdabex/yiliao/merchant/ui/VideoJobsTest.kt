@@ -196,6 +196,26 @@ class VideoJobsTest {
         assertEquals(listOf("2", "1"), comments().map { it.id })
     }
 
+    @Test
+    fun moreRepliesAfterTwoOwnRepliesListEachReplyOnce() {
+        logInToContent()
+        openVideo(0).findViewById<View>(R.id.tv_comment).performClick()
+        driver.waitUntil("the comments") { listed("老人冬天可以泡脚吗？") != null }
+        val replies = listOf("泡脚水温40度以内", "每次泡15分钟左右")
+        replies.forEach { reply ->
+            tapInRow("老人冬天可以泡脚吗？", R.id.tv_reply)
+            driver.type(R.id.et_popup_input, reply)
+            driver.tap("发送")
+            driver.waitUntil("the reply") { listed(reply) != null }
+        }
+
+        driver.tap("展开更多")
+        driver.waitUntil("the fetched replies") { listed("可以，水温不要超过40度。") != null }
+        (replies + "可以，水温不要超过40度。").forEach { reply ->
+            assertEquals(reply, 1, views(driver.popups().last()).count { it.id == R.id.tv_content && it.isShown && (it as TextView).text == reply })
+        }
+    }
+
     /** Opens the player's settings on the shown video and picks [option], then confirms with [confirm]. */
     private fun operate(player: VideoPlayActivity, option: String, confirm: String) {
         val videos = player.findViewById<RecyclerView>(R.id.rv_video)
