@@ -103,11 +103,11 @@ class DataRepository @Inject constructor(
         return remoteData.logoutClientB()
     }
 
-    override suspend fun refreshToken(): ApiResponse<String> {
+    override suspend fun markAllMessagesRead(): ApiResponse<String> {
         return remoteData.updateMessageStatusB()
     }
 
-    override suspend fun clearCache(): ApiResponse<String> {
+    override suspend fun revokeAccount(): ApiResponse<String> {
         return remoteData.writeOffUser()
     }
 
@@ -163,7 +163,7 @@ class DataRepository @Inject constructor(
         )
     }
 
-    override suspend fun cancelAccount(): ApiResponse<String> {
+    override suspend fun renewToken(): ApiResponse<String> {
         return remoteData.renewToken()
     }
 
@@ -747,15 +747,15 @@ class DataRepository @Inject constructor(
         return remoteData.operateVideo(id, status)
     }
 
-    override suspend fun deleteGoods(id: String): ApiResponse<String> {
+    override suspend fun deleteServiceItem(id: String): ApiResponse<String> {
         return remoteData.deleteServiceItem(id)
     }
 
-    override suspend fun deleteVideo(id: String): ApiResponse<String> {
+    override suspend fun deleteStorePerson(id: String): ApiResponse<String> {
         return remoteData.deleteStorePerson(id)
     }
 
-    override suspend fun deleteProduct(id: String): ApiResponse<String> {
+    override suspend fun readMessage(id: String): ApiResponse<String> {
         return remoteData.readMessage(id)
     }
 

@@ -140,7 +140,7 @@ interface DataRepositorySource {
         skill: String? = null
     ): ApiResponse<String>
 
-    suspend fun refreshToken(): ApiResponse<String>
+    suspend fun markAllMessagesRead(): ApiResponse<String>
 
     suspend fun deleteReply(
         replyId: String
@@ -507,7 +507,7 @@ interface DataRepositorySource {
         publishStatus: String
     ): ApiResponse<String>
 
-    suspend fun deleteProduct(
+    suspend fun readMessage(
         id: String
     ): ApiResponse<String>
 
@@ -527,7 +527,7 @@ interface DataRepositorySource {
         id: String
     ): ApiResponse<String>
 
-    suspend fun cancelAccount(): ApiResponse<String>
+    suspend fun renewToken(): ApiResponse<String>
 
     suspend fun getDictList(): ApiResponse<List<DictBean>>
 
@@ -541,9 +541,9 @@ interface DataRepositorySource {
         tab: String
     ): ApiResponse<String>
 
-    suspend fun clearCache(): ApiResponse<String>
+    suspend fun revokeAccount(): ApiResponse<String>
 
-    suspend fun deleteVideo(
+    suspend fun deleteStorePerson(
         id: String
     ): ApiResponse<String>
 
@@ -551,7 +551,7 @@ interface DataRepositorySource {
         versionCode: String
     ): ApiResponse<VersionBean>
 
-    suspend fun deleteGoods(
+    suspend fun deleteServiceItem(
         id: String
     ): ApiResponse<String>
 

@@ -49,7 +49,7 @@ class MessageVM @Inject constructor(private val dataRepository: DataRepository) 
         // message the result belongs to.
         message.value = data
         request({
-            dataRepository.deleteProduct(data.id.toString())
+            dataRepository.readMessage(data.id.toString())
         }, readMessageResult)
     }
 
@@ -59,7 +59,7 @@ class MessageVM @Inject constructor(private val dataRepository: DataRepository) 
     fun setAllRead() {
         request({
             //当前为全部已读接口
-            dataRepository.refreshToken()
+            dataRepository.markAllMessagesRead()
         }, readMessageAllResult, true)
     }
 }

@@ -14,6 +14,6 @@ class SplashVM @Inject constructor(private val repository: DataRepository) :
     var tokenResult = MutableLiveData<ResultState<String>>()
     fun tokenRenewal() {
         // The result or failure is posted to tokenResult for the splash screen to observe.
-        request({ repository.cancelAccount() }, tokenResult)
+        request({ repository.renewToken() }, tokenResult)
     }
 }

@@ -39,7 +39,7 @@ class PersonIndexVM @Inject constructor(private val repository: DataRepository) 
     }
 
     fun deletePerson(id: String) {
-        request({ repository.deleteVideo(id) }, deletePersonResult, true)
+        request({ repository.deleteStorePerson(id) }, deletePersonResult, true)
     }
 
     /**

@@ -42,7 +42,7 @@ class ServeIndexVM @Inject constructor(private val repository: DataRepository) :
     fun deleteById(id: String){
         // This is the only call here passing true as the third request argument; its outcome goes
         // to deleteResult.
-        request({ repository.deleteGoods(id) }, deleteResult, true)
+        request({ repository.deleteServiceItem(id) }, deleteResult, true)
     }
 
     fun getAllByStoreId(companyId: String,storeId: String,name:String){

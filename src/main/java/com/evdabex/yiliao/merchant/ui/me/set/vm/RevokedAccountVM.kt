@@ -50,6 +50,6 @@ class RevokedAccountVM @Inject constructor(private val repository: DataRepositor
      * 注销账号
      */
     fun revokedAccount() {
-        request({ repository.clearCache() }, revokeResult, true)
+        request({ repository.revokeAccount() }, revokeResult, true)
     }
 }
