@@ -262,8 +262,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<GoodsOrderVM>(R.layout.acti
             .asCustom(
                 ExpressOrderPopup(
                     this,
-                    { str1, str2 ->
-                        verifyOrderPopup(str1, str2)
+                    { trackingNumber, courier ->
+                        verifyOrderPopup(trackingNumber, courier)
                     },
                     bean
                 )
@@ -282,18 +282,18 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<GoodsOrderVM>(R.layout.acti
             .show()
     }
     /**
-     * The two strings reach VerifyOrderPopup in reverse order (str2, then str1). The callback's
-     * values are likewise passed reversed to submitExpressOrder. Keep both orders in step when
-     * changing either side.
+     * The two strings reach VerifyOrderPopup in reverse order (courier, then trackingNumber). The
+     * callback's values are likewise passed reversed to submitExpressOrder. Keep both orders in step
+     * when changing either side.
      */
-    private fun verifyOrderPopup(str1: String, str2: String) {
+    private fun verifyOrderPopup(trackingNumber: String, courier: String) {
         XPopup.Builder(this)
             .setCallback({}, {})
             .asCustom(
                 VerifyOrderPopup(
-                    this,str2,str1,
-                    { str3, str4 ->
-                        order?.id?.let { vm.submitExpressOrder(it,str4,str3) }
+                    this,courier,trackingNumber,
+                    { confirmedNumber, confirmedCourier ->
+                        order?.id?.let { vm.submitExpressOrder(it,confirmedCourier,confirmedNumber) }
                     })
             )
             .show()

@@ -286,23 +286,23 @@ class GoodsOrderFragment :
         XPopup.Builder(requireActivity())
             .setCallback(onCancel = {}, dismiss = {})
             .asCustom(
-                ExpressOrderPopup(requireActivity(), { type, content ->
-                    showVerifyOrderPopup(type, content)
+                ExpressOrderPopup(requireActivity(), { trackingNumber, courier ->
+                    showVerifyOrderPopup(trackingNumber, courier)
                 }, dict)
             )
             .show()
     }
 
-    private fun showVerifyOrderPopup(type: String, content: String) {
+    private fun showVerifyOrderPopup(trackingNumber: String, courier: String) {
         XPopup.Builder(requireActivity())
             .setCallback(onCancel = {}, dismiss = {})
             .asCustom(
-                VerifyOrderPopup(requireActivity(), content, type, { deliverySm, deMobile ->
+                VerifyOrderPopup(requireActivity(), courier, trackingNumber, { confirmedNumber, confirmedCourier ->
                     selectedOrder.id?.let { id ->
                         viewModel.submitExpressOrder(
                             id,
-                            deMobile,
-                            deliverySm
+                            confirmedCourier,
+                            confirmedNumber
                         )
                     }
                 })
