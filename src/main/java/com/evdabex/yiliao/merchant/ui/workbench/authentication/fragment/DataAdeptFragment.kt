@@ -62,8 +62,8 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
         if (userInfoVm == null) {
             // When the merchant skill is set and the authentication skill is an empty string, the
             // merchant skill is used. Otherwise the authentication skill is split.
-            val arr = if (!skill.isNullOrEmpty()) {
-                val sp = if (CacheUtils.authenticationInfo()?.skill?.isEmpty() == true) {
+            val savedTags = if (!skill.isNullOrEmpty()) {
+                val tags = if (CacheUtils.authenticationInfo()?.skill?.isEmpty() == true) {
                     (skill as? String)?.let {
                         if (it.isValid()) {
                             it.split(",")
@@ -74,11 +74,11 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
                 } else {
                     CacheUtils.authenticationInfo()?.skill?.split(",")
                 }
-                sp
+                tags
             } else {
                 CacheUtils.authenticationInfo()?.skill?.split(",")
             }
-            arr?.forEach {
+            savedTags?.forEach {
                 if (!it.isNullOrBlank())
                     tagAdd += ReportTypeBean(1, it)
             }
@@ -156,7 +156,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
 
     private fun saveSkillsAndFinish() {
         CacheUtils.authenticationInfo()?.also { info ->
-            val sp = StringBuffer().apply {
+            val tagBuffer = StringBuffer().apply {
                 tagAddAdapter.data?.forEach {
                     if (it.itemType == 1) {
                         append(",${it.name}")
@@ -165,12 +165,12 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
             }
             // Each tag was appended with a leading comma, so the first character is dropped: tags
             // "a" and "b" give ",a,b", which becomes "a,b". With no tags the result is "".
-            val fin = (if (!sp.isNullOrBlank()) sp.deleteCharAt(0).toString() else "")
-            info.skill = fin
+            val joinedTags = (if (!tagBuffer.isNullOrBlank()) tagBuffer.deleteCharAt(0).toString() else "")
+            info.skill = joinedTags
             CacheUtils.saveActivity(info)
-            "保存 ${fin.toJson()}".printLog()
+            "保存 ${joinedTags.toJson()}".printLog()
             // Listeners receive the same comma-joined string that was written to the cache.
-            LiveEventBusHelper.get(EventDefine::class.java).general().post(GeneralEvent.DataUpdate(5, fin))
+            LiveEventBusHelper.get(EventDefine::class.java).general().post(GeneralEvent.DataUpdate(5, joinedTags))
             activity?.finish()
         }
     }
@@ -222,21 +222,21 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
 
     /**保存并退出*/
     private fun submitSkills() {
-        val sp = StringBuffer().apply {
+        val tagBuffer = StringBuffer().apply {
             tagAddAdapter.data?.forEach {
                 if (it.itemType == 1) {
                     append(",${it.name}")
                 }
             }
         }
-        val fin = (if (!sp.isNullOrBlank()) sp.deleteCharAt(0).toString() else "")
+        val joinedTags = (if (!tagBuffer.isNullOrBlank()) tagBuffer.deleteCharAt(0).toString() else "")
 
         // If the joined tags equal the skill read when the screen opened, nothing is sent and the
         // screen just closes.
-        if (fin == skill) {
+        if (joinedTags == skill) {
             requireActivity().finish()
         } else {
-            userInfoVm?.updateSkill(fin)
+            userInfoVm?.updateSkill(joinedTags)
         }
     }
 
