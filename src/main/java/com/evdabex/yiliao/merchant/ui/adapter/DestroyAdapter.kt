@@ -23,15 +23,15 @@ class DestroyAdapter :
             nameText.text= item.name
             // The time is divided by 1000 before formatting, e.g. 5000 becomes 5; a null time
             // turns into the string "null".
-            val millis = TimeHelp.formatTime((item.verificationTime?.div(1000)).toString(),"yyyy-MM-dd HH:mm:ss")
-            timeText.text=millis
+            val verifiedAt = TimeHelp.formatTime((item.verificationTime?.div(1000)).toString(),"yyyy-MM-dd HH:mm:ss")
+            timeText.text=verifiedAt
             // A String must pass isValid to show; any other non-null value always shows with a
             // plus sign.
-            when (val inte = item.integralNum) {
+            when (val integral = item.integralNum) {
                 is String -> {
-                    if (inte.isValid()) {
+                    if (integral.isValid()) {
                         llIntegral.visible()
-                        integralText.text = "+" + inte
+                        integralText.text = "+" + integral
                     } else llIntegral.gone()
                 }
                 null -> {
@@ -39,7 +39,7 @@ class DestroyAdapter :
                 }
                 else -> {
                     llIntegral.visible()
-                    integralText.text = "+" + inte
+                    integralText.text = "+" + integral
                }
             }
         }
