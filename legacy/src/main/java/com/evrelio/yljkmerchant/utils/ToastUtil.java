@@ -27,7 +27,7 @@ public class ToastUtil {
      * Shared by both customToastLong overloads, so whichever runs first builds it.
      */
     private static Toast toastLong;
-    private static Toast toastShort2;
+    private static Toast toastShortCentered;
     private static Toast toastShortSuccess;
     private static Toast toastShortFail;
 
@@ -102,46 +102,46 @@ public class ToastUtil {
 
 
     /**
-     * layout is used as a string resource id, read through getText, not as a layout.
+     * textId is a string resource id, read through getText.
      */
-    public static void customToastShort(Context context, int layout) {
+    public static void customToastShort(Context context, int textId) {
         if (context == null) {
             return;
         }
 
-        if (toastShort2 == null) {
+        if (toastShortCentered == null) {
             // Inflates the same toast_layout as toastShort but is centered instead of
             // bottom-aligned.
-            View layout2 = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
-            toastShort2 = new Toast(context);
-            toastShort2.setGravity(Gravity.CENTER, 0, 0);
-            toastShort2.setDuration(Toast.LENGTH_SHORT);
-            toastShort2.setView(layout2);
-            toastShort2.getView().setAlpha(0.7f);
+            View layout = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
+            toastShortCentered = new Toast(context);
+            toastShortCentered.setGravity(Gravity.CENTER, 0, 0);
+            toastShortCentered.setDuration(Toast.LENGTH_SHORT);
+            toastShortCentered.setView(layout);
+            toastShortCentered.getView().setAlpha(0.7f);
         }
-        toastShort2.setText(context.getResources().getText(layout));
-        toastShort2.show();
+        toastShortCentered.setText(context.getResources().getText(textId));
+        toastShortCentered.show();
     }
 
 
-    public static void customToastLong(Context context, int layout) {
+    public static void customToastLong(Context context, int textId) {
         if (context == null) {
             return;
         }
 
 
         if (toastLong == null) {
-            View layout2 = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
+            View layout = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
 
             toastLong = new Toast(context);
             toastLong.setGravity(Gravity.CENTER, 0, 0);
             // LENGTH_LONG is fixed here; the int and String overloads both show it with this
             // duration.
             toastLong.setDuration(Toast.LENGTH_LONG);
-            toastLong.setView(layout2);
+            toastLong.setView(layout);
             toastLong.getView().setAlpha(0.7f);
         }
-        toastLong.setText(context.getResources().getText(layout));
+        toastLong.setText(context.getResources().getText(textId));
         toastLong.show();
 
     }
@@ -153,12 +153,12 @@ public class ToastUtil {
         }
 
         if (toastLong == null) {
-            View layout2 = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
+            View layout = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
 
             toastLong = new Toast(context);
             toastLong.setGravity(Gravity.CENTER, 0, 0);
             toastLong.setDuration(Toast.LENGTH_LONG);
-            toastLong.setView(layout2);
+            toastLong.setView(layout);
             toastLong.getView().setAlpha(0.7f);
         }
         toastLong.setText(str);
