@@ -126,34 +126,34 @@ public class DayApplyManageActivity extends BaseActivity implements DayCanApplyL
     private void initRecycle() {
         // 48 is Gravity.TOP and 3 is Gravity.LEFT, so chips are top-aligned and left-aligned in
         // each row. The three period lists each need their own manager instance.
-        ChipsLayoutManager build = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
+        ChipsLayoutManager morningLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
             @Override
             public final int getItemGravity(int i) {
                 return 3;
             }
         }).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
-        build.setAutoMeasureEnabled(true);
-        this.recyclerViewMorning.setLayoutManager(build);
+        morningLayoutManager.setAutoMeasureEnabled(true);
+        this.recyclerViewMorning.setLayoutManager(morningLayoutManager);
         this.recyclerViewMorning.setHasFixedSize(true);
         this.recyclerViewMorning.setItemAnimator(new DefaultItemAnimator());
-        ChipsLayoutManager build2 = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
+        ChipsLayoutManager noonLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
             @Override
             public final int getItemGravity(int i) {
                 return 3;
             }
         }).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
-        build2.setAutoMeasureEnabled(true);
-        this.recyclerViewNoon.setLayoutManager(build2);
+        noonLayoutManager.setAutoMeasureEnabled(true);
+        this.recyclerViewNoon.setLayoutManager(noonLayoutManager);
         this.recyclerViewNoon.setHasFixedSize(true);
         this.recyclerViewNoon.setItemAnimator(new DefaultItemAnimator());
-        ChipsLayoutManager build3 = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
+        ChipsLayoutManager afternoonLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
             @Override
             public final int getItemGravity(int i) {
                 return 3;
             }
         }).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
-        build3.setAutoMeasureEnabled(true);
-        this.recyclerViewAfternoon.setLayoutManager(build3);
+        afternoonLayoutManager.setAutoMeasureEnabled(true);
+        this.recyclerViewAfternoon.setLayoutManager(afternoonLayoutManager);
         this.recyclerViewAfternoon.setHasFixedSize(true);
         this.recyclerViewAfternoon.setItemAnimator(new DefaultItemAnimator());
         // 1 is LinearLayoutManager.VERTICAL, so orders stack in a single non-reversed column.
@@ -169,23 +169,23 @@ public class DayApplyManageActivity extends BaseActivity implements DayCanApplyL
      * independently, so either response may arrive first.
      */
     private void requestData() {
-        HashMap hashMap = new HashMap();
-        hashMap.put("appointDate", this.selectDateStr);
-        hashMap.put("pointType", 2);
+        HashMap slotParams = new HashMap();
+        slotParams.put("appointDate", this.selectDateStr);
+        slotParams.put("pointType", 2);
         // roleId is sent only when role info is stored. Otherwise the slot query goes out without
         // it.
         String decodeString = this.kv.decodeString("roleInfo");
         if (!StringUtils.isNullOrEmpty(decodeString)) {
-            hashMap.put("roleId", ((RoleInfoResponse) JSON.parseObject(decodeString, RoleInfoResponse.class)).getRoleId());
+            slotParams.put("roleId", ((RoleInfoResponse) JSON.parseObject(decodeString, RoleInfoResponse.class)).getRoleId());
         }
-        this.dayCanApplyListData.registerStep(hashMap);
-        HashMap hashMap2 = new HashMap();
+        this.dayCanApplyListData.registerStep(slotParams);
+        HashMap orderParams = new HashMap();
         // Only the first 20 orders are requested. listResponse then marks the adapter as having no
         // more pages.
-        hashMap2.put("pageNo", 1);
-        hashMap2.put("pageSize", 20);
-        hashMap2.put("appointDate", this.selectDateStr);
-        this.videoServiceOrderData.registerStep(hashMap2);
+        orderParams.put("pageNo", 1);
+        orderParams.put("pageSize", 20);
+        orderParams.put("appointDate", this.selectDateStr);
+        this.videoServiceOrderData.registerStep(orderParams);
     }
 
     @OnClick({R.id.linear_time_morning, R.id.linear_time_noon, R.id.linear_time_afternoon})
@@ -208,53 +208,53 @@ public class DayApplyManageActivity extends BaseActivity implements DayCanApplyL
      * If no config is cached yet, the config is requested instead, and configResponse calls back
      * here with the stored type. The first tap therefore opens the editor only after a round trip.
      */
-    private void toTimeSelect(Integer num) {
+    private void toTimeSelect(Integer timeType) {
         TimeSelectData timeSelectData = new TimeSelectData();
         // This is stored before the null check so the deferred call after the config arrives uses
         // the same period.
-        this.mCurrentTimeType = num;
-        if (num.intValue() != 1) {
+        this.mCurrentTimeType = timeType;
+        if (timeType.intValue() != 1) {
         }
         ApplyTimeConfigResponse applyTimeConfigResponse = this.timeConfig;
         if (applyTimeConfigResponse != null) {
             // Each configured time becomes an option. It is preselected when that period already
             // has a slot with an equal appointTime. For example, config [09:00, 10:00] with an
             // existing 10:00 gives 09:00 unselected and 10:00 selected.
-            if (num.intValue() == 1 && this.timeConfig.getMorningTimeArray() != null && this.timeConfig.getMorningTimeArray().size() > 0) {
-                for (String str : this.timeConfig.getMorningTimeArray()) {
+            if (timeType.intValue() == 1 && this.timeConfig.getMorningTimeArray() != null && this.timeConfig.getMorningTimeArray().size() > 0) {
+                for (String configTime : this.timeConfig.getMorningTimeArray()) {
                     TimeSelectData.TimeData timeData = new TimeSelectData.TimeData();
-                    timeData.setTime(str);
+                    timeData.setTime(configTime);
                     timeData.setSelect(false);
                     for (int i = 0; i < this.morningList.size(); i++) {
-                        if (str.equals(this.morningList.get(i).getAppointTime())) {
+                        if (configTime.equals(this.morningList.get(i).getAppointTime())) {
                             timeData.setSelect(true);
                         }
                     }
                     timeSelectData.getTimeDataList().add(timeData);
                 }
-            } else if (num.intValue() == 2 && this.timeConfig.getNoonTimeArray() != null && this.timeConfig.getNoonTimeArray().size() > 0) {
-                for (String str2 : this.timeConfig.getNoonTimeArray()) {
-                    TimeSelectData.TimeData timeData2 = new TimeSelectData.TimeData();
-                    timeData2.setTime(str2);
-                    timeData2.setSelect(false);
-                    for (int i2 = 0; i2 < this.noonList.size(); i2++) {
-                        if (str2.equals(this.noonList.get(i2).getAppointTime())) {
-                            timeData2.setSelect(true);
+            } else if (timeType.intValue() == 2 && this.timeConfig.getNoonTimeArray() != null && this.timeConfig.getNoonTimeArray().size() > 0) {
+                for (String configTime : this.timeConfig.getNoonTimeArray()) {
+                    TimeSelectData.TimeData timeData = new TimeSelectData.TimeData();
+                    timeData.setTime(configTime);
+                    timeData.setSelect(false);
+                    for (int i = 0; i < this.noonList.size(); i++) {
+                        if (configTime.equals(this.noonList.get(i).getAppointTime())) {
+                            timeData.setSelect(true);
                         }
                     }
-                    timeSelectData.getTimeDataList().add(timeData2);
+                    timeSelectData.getTimeDataList().add(timeData);
                 }
-            } else if (num.intValue() == 3 && this.timeConfig.getAfternoonTimeArray() != null && this.timeConfig.getAfternoonTimeArray().size() > 0) {
-                for (String str3 : this.timeConfig.getAfternoonTimeArray()) {
-                    TimeSelectData.TimeData timeData3 = new TimeSelectData.TimeData();
-                    timeData3.setTime(str3);
-                    timeData3.setSelect(false);
-                    for (int i3 = 0; i3 < this.afternoonList.size(); i3++) {
-                        if (str3.equals(this.afternoonList.get(i3).getAppointTime())) {
-                            timeData3.setSelect(true);
+            } else if (timeType.intValue() == 3 && this.timeConfig.getAfternoonTimeArray() != null && this.timeConfig.getAfternoonTimeArray().size() > 0) {
+                for (String configTime : this.timeConfig.getAfternoonTimeArray()) {
+                    TimeSelectData.TimeData timeData = new TimeSelectData.TimeData();
+                    timeData.setTime(configTime);
+                    timeData.setSelect(false);
+                    for (int i = 0; i < this.afternoonList.size(); i++) {
+                        if (configTime.equals(this.afternoonList.get(i).getAppointTime())) {
+                            timeData.setSelect(true);
                         }
                     }
-                    timeSelectData.getTimeDataList().add(timeData3);
+                    timeSelectData.getTimeDataList().add(timeData);
                 }
             }
             // The editor still opens when the period has no configured times or the type is not 1
@@ -262,7 +262,7 @@ public class DayApplyManageActivity extends BaseActivity implements DayCanApplyL
             Bundle bundle = new Bundle();
             bundle.putSerializable("applyTimeData", timeSelectData);
             bundle.putString("applyTimeDateStr", this.selectDateStr);
-            bundle.putInt("applyTimeType", num.intValue());
+            bundle.putInt("applyTimeType", timeType.intValue());
             startActivity(ApplyTimeSelectActivity.class, bundle);
             return;
         }
