@@ -59,7 +59,7 @@ class CommentAdapter(
         }
 
         /** type : LikeOne  点赞一级评论  其他 点赞二级评论 */
-        fun updatePraise(type: String, commentId: String, twoId: String) {
+        fun updatePraise(type: String, commentId: String, replyId: String) {
                 // A first-level like goes out with the payload so that only the like views are
                 // rebound. A second-level like does a full rebind, because the reply counts live
                 // inside the nested adapter, which is built in convert.
@@ -83,11 +83,11 @@ class CommentAdapter(
                 } else {
                         data.forEachIndexed { index, bean ->
                                 if (bean.id == commentId) {
-                                        // Every reply whose id equals twoId is toggled. The parent
+                                        // Every reply whose id equals replyId is toggled. The parent
                                         // row is rebound even when no reply matched.
                                         val contentList = bean.contentTwo
                                         contentList.forEach {
-                                                if (it.id == twoId) {
+                                                if (it.id == replyId) {
                                                         if (it.isPraise == 1) {
                                                                 it.isPraise = -1
                                                                 it.praiseNum -= 1
@@ -123,7 +123,7 @@ class CommentAdapter(
         }
 
         /** type : ReplyDeleteOne  删除一级评论  其他 删除二级评论 */
-        fun removeReply(type: String, commentId: String, twoId: String) {
+        fun removeReply(type: String, commentId: String, replyId: String) {
                 if (type == "ReplyDeleteOne") {
                         // Matches are collected first and removed after the loop. Removing from
                         // data inside forEachIndexed would change the list while it is being
@@ -149,7 +149,7 @@ class CommentAdapter(
                                         // nested reply list.
                                         val needRemoveList = ArrayList<CommentTwoBean>()
                                         oneBean.contentTwo.forEach {
-                                                if (it.id == twoId) {
+                                                if (it.id == replyId) {
                                                         needRemoveList.add(it)
                                                 }
                                         }

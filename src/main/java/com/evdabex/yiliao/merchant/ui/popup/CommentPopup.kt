@@ -138,7 +138,7 @@ class CommentPopup(
                     val bean = getItem(position)
                     "举报：$position -> ${bean.commentContent}".logd()
                     // The bean is passed only for top-level comments; replies call this from the
-                    // adapter with their parent id as oneId and no bean.
+                    // adapter with their parent id as parentCommentId and no bean.
                     showCommentLongClickPopup(bean.userId, bean.id, "", bean.commentContent, bean)
                     // true消耗长按事件
                     true
@@ -305,14 +305,14 @@ class CommentPopup(
      * 显示评论长按功能弹窗
      * @param userId 评论者 id，与当前商户相同时可删除自己的评论
      * @param id 长按的评论或回复的 id
-     * @param oneId 回复所属的一级评论 id
+     * @param parentCommentId 回复所属的一级评论 id
      * @param commentContent 复制的内容
      * @param commentBean 一级评论，回复时为空
      */
     private fun showCommentLongClickPopup(
         userId: Int?,
         id: String,
-        oneId: String,
+        parentCommentId: String,
         commentContent: String,
         commentBean: CommentBean? = null
     ) {
@@ -333,7 +333,7 @@ class CommentPopup(
                 if (userId == CacheUtils.merchantInfo()?.id?.toInt()) {
                     // Own top-level comment goes through commentDelete; own reply goes through
                     // replyDelete with its parent id.
-                    if (commentBean != null) commentDelete(commentBean.id) else replyDelete(id, oneId)
+                    if (commentBean != null) commentDelete(commentBean.id) else replyDelete(id, parentCommentId)
                 } else {
                     // Reporting needs a bean, so the action does nothing for someone else's reply.
                     if (commentBean != null) onReport(commentBean)
