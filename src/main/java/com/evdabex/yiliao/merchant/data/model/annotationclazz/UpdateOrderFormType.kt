@@ -7,12 +7,12 @@ import kotlin.annotation.Retention
 /**
  * 修改订单
  */
-@IntDef(UpdateOrderFormType.ORDER_TYPE_1, UpdateOrderFormType.ORDER_TYPE_2, UpdateOrderFormType.ORDER_TYPE_3)
+@IntDef(UpdateOrderFormType.IMAGE_TEXT_REPLY, UpdateOrderFormType.VIDEO, UpdateOrderFormType.OPEN_IMAGE_TEXT)
 @Retention(AnnotationRetention.RUNTIME) //运行时注解
 annotation class UpdateOrderFormType {
   companion object {
-    const val ORDER_TYPE_1 = 1
-    const val ORDER_TYPE_2 = 2
-    const val ORDER_TYPE_3 = 3
+    const val IMAGE_TEXT_REPLY = 1 // 图文回复
+    const val VIDEO = 2 // 视频
+    const val OPEN_IMAGE_TEXT = 3 // 开通图文
   }
 }
