@@ -39,18 +39,18 @@ class UpdateStatusActivity :
         var fragment: Fragment? = null
         // Only types 1 to 3 map to a screen.
         when (updateType) {
-            1 -> {
+            UpdateOrderFormType.IMAGE_TEXT_REPLY -> {
                 //图文回复
                 workbenchImg?.let {
                     fragment = UpdateImgFragment.newInstance(it)
                 }
 
             }
-            2 -> {
+            UpdateOrderFormType.VIDEO -> {
                 //视频
                 fragment = UpdateVideoFragment()
             }
-            3 -> {
+            UpdateOrderFormType.OPEN_IMAGE_TEXT -> {
                 //开通图文
                 fragment = OpenImgTextFragment()
             }

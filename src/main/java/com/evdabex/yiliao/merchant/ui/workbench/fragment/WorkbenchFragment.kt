@@ -122,9 +122,9 @@ class WorkbenchFragment(val onPrivateLetter: () -> Unit) :
                     // A null bean or an unlisted status makes this click do nothing.
                     when (workbenchImg?.certificationStatus) {
                         // Uncertified accounts open the same flow as tvOpenImgText.
-                        0 -> navigateUpdateStatus(3)
+                        0 -> navigateUpdateStatus(UpdateOrderFormType.OPEN_IMAGE_TEXT)
                         //已认证，管理可用接单状态
-                        1 -> navigateUpdateStatusWithData(1, workbenchImg)
+                        1 -> navigateUpdateStatusWithData(UpdateOrderFormType.IMAGE_TEXT_REPLY, workbenchImg)
                         //审核失败，重新提交认证
                         2 -> navigateTo("/authentication/auditFail")
                         //认证中
@@ -133,7 +133,7 @@ class WorkbenchFragment(val onPrivateLetter: () -> Unit) :
                 }
 
                 tvVideoDetails -> "视频咨询-查看详情".toast()
-                tvOpenImgText -> navigateUpdateStatus(3)
+                tvOpenImgText -> navigateUpdateStatus(UpdateOrderFormType.OPEN_IMAGE_TEXT)
                 llGoodsManager, tvGoodsManage -> navigateTo("/goods/goodsManage")
                 tvRepertoryManage -> navigateTo("/goods/inventory")
                 tvOrderManage -> navigateTo("/goods/order")
