@@ -11,6 +11,7 @@ import com.evdabex.yiliao.merchant.R
 import com.evdabex.yiliao.merchant.data.model.annotationclazz.UpdateDataType
 import com.evdabex.yiliao.merchant.data.model.bean.WorkbenchImgBean
 import com.evdabex.yiliao.merchant.databinding.ActivityDataUpdateBinding
+import com.evdabex.yiliao.merchant.ui.popup.ClientAddTagPopup
 import com.evdabex.yiliao.merchant.ui.workbench.authentication.fragment.DataAdeptFragment
 import com.evdabex.yiliao.merchant.ui.workbench.authentication.fragment.DataAvatarFragment
 import com.evdabex.yiliao.merchant.ui.workbench.authentication.fragment.DataChamberFragment
@@ -49,7 +50,7 @@ class DataUpdateActivity : Hilt_DataUpdateActivity<AuthenticationVM>(R.layout.ac
             updateType == 5 &&
             adeptFragment.modified
         ) {
-            adeptFragment.showClientAddTagPopup(0,
+            adeptFragment.showClientAddTagPopup(ClientAddTagPopup.TYPE_NOTICE,
                 "保存并离开？", "直接离开", "保存")
             // Returning true consumes the back key, so the screen stays open until a choice is
             // made in the popup.

@@ -80,13 +80,13 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
             }
             savedTags?.forEach {
                 if (!it.isNullOrBlank())
-                    tagAdd += ReportTypeBean(1, it)
+                    tagAdd += ReportTypeBean(ClentMesTagAddAdapter.TYPE_TAG, it)
             }
         } else {
             // Blank segments are skipped, so "a,,b" or "a," gives only the non-blank tags.
             skill?.split(",")?.forEach {
                 if (!it.isNullOrBlank())
-                    tagAdd += ReportTypeBean(1, it)
+                    tagAdd += ReportTypeBean(ClentMesTagAddAdapter.TYPE_TAG, it)
             }
         }
         CacheUtils.authenticationInfo()?.skill?.toJson().apply {
@@ -94,7 +94,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
         }
 
         // Added last with item type 0, and clicks on it open the add-tag popup.
-        tagAdd += ReportTypeBean(0, "+标签")
+        tagAdd += ReportTypeBean(ClentMesTagAddAdapter.TYPE_ADD, "+标签")
         tagAddAdapter.setList(tagAdd)
     }
 
@@ -105,7 +105,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
                 btnLeft.clickNoRepeat {
                     // Set by any add or delete, which makes leaving ask whether to save first.
                     if (modified) {
-                        showClientAddTagPopup(0, "保存并离开？", "直接离开", "保存")
+                        showClientAddTagPopup(ClientAddTagPopup.TYPE_NOTICE, "保存并离开？", "直接离开", "保存")
                     } else {
                         activity?.finish()
                     }
@@ -118,11 +118,11 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
 
             rvTag.initRecycler(adapter = tagAddAdapter.apply {
                 setOnItemClickListener { _, _, i -> //点击了+标签
-                    if (tagAddAdapter.data[i].itemType == 0) {
+                    if (tagAddAdapter.data[i].itemType == ClentMesTagAddAdapter.TYPE_ADD) {
                         // The list always ends with the "+标签" item, so a size of 11 means 10 real
                         // tags and no more can be added.
                         if (tagAddAdapter.data.size < 11) {
-                            showClientAddTagPopup(1)
+                            showClientAddTagPopup(ClientAddTagPopup.TYPE_INPUT)
                         } else {
                             "最多添加10个".toast()
                         }
@@ -158,7 +158,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
         CacheUtils.authenticationInfo()?.also { info ->
             val tagBuffer = StringBuffer().apply {
                 tagAddAdapter.data?.forEach {
-                    if (it.itemType == 1) {
+                    if (it.itemType == ClentMesTagAddAdapter.TYPE_TAG) {
                         append(",${it.name}")
                     }
                 }
@@ -179,7 +179,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
         get() = dataUpdateVm
 
 
-    fun showClientAddTagPopup(type: Int = 0, tipTxt: String? = null, closeTxt: String? = null, okTxt: String? = null) {
+    fun showClientAddTagPopup(type: Int = ClientAddTagPopup.TYPE_NOTICE, tipTxt: String? = null, closeTxt: String? = null, okTxt: String? = null) {
         activity?.apply {
             XPopup.Builder(this)
                 .setCallback({
@@ -188,7 +188,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
                     {
                         // For the leave prompt (type 0) this callback closes the screen without
                         // saving. For the add popup (type 1) it does nothing.
-                        if (type == 0) {
+                        if (type == ClientAddTagPopup.TYPE_NOTICE) {
                             activity?.finish()
                         }
                     })
@@ -198,7 +198,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
                         type, tipTxt, closeTxt, okTxt
                     ) { str ->
                         when (type) {
-                            0 -> {
+                            ClientAddTagPopup.TYPE_NOTICE -> {
                                 //保存
                                 if (userInfoVm == null) {
                                     saveSkillsAndFinish()
@@ -207,10 +207,10 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
                                 }
                             }
                             // The popup returns the entered text, which becomes a new tag.
-                            1 -> {
+                            ClientAddTagPopup.TYPE_INPUT -> {
                                 modified = true
                                 // Inserting at size - 1 keeps the "+标签" item in the last position.
-                                tagAddAdapter.addData(tagAddAdapter.data.size - 1, ReportTypeBean(1, str))
+                                tagAddAdapter.addData(tagAddAdapter.data.size - 1, ReportTypeBean(ClentMesTagAddAdapter.TYPE_TAG, str))
                             }
                             else -> {
                             }
@@ -224,7 +224,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
     private fun submitSkills() {
         val tagBuffer = StringBuffer().apply {
             tagAddAdapter.data?.forEach {
-                if (it.itemType == 1) {
+                if (it.itemType == ClentMesTagAddAdapter.TYPE_TAG) {
                     append(",${it.name}")
                 }
             }
