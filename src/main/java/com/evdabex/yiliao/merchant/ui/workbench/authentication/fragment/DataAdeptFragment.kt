@@ -64,7 +64,7 @@ class DataAdeptFragment : Hilt_DataAdeptFragment<DataUpdateVM>(R.layout.fragment
             // merchant skill is used. Otherwise the authentication skill is split.
             val savedTags = if (!skill.isNullOrEmpty()) {
                 val tags = if (CacheUtils.authenticationInfo()?.skill?.isEmpty() == true) {
-                    (skill as? String)?.let {
+                    skill?.let {
                         if (it.isValid()) {
                             it.split(",")
                         } else {

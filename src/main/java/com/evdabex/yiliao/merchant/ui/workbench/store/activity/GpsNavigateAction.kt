@@ -10,7 +10,6 @@ internal object GpsNavigateAction : () -> Unit {
     override operator fun invoke() = navigateToLocation()
 
     private fun navigateToLocation() {
-        val obj = "/store/locationWeb"
-        navigateTo(obj)
+        navigateTo("/store/locationWeb")
     }
 }
