@@ -1,6 +1,7 @@
 package com.evrelio.yljkmerchant.ui.work.videoservice;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -124,40 +125,40 @@ public class DayApplyManageActivity extends BaseActivity implements DayCanApplyL
     }
 
     private void initRecycle() {
-        // 48 is Gravity.TOP and 3 is Gravity.LEFT, so chips are top-aligned and left-aligned in
-        // each row. The three period lists each need their own manager instance.
-        ChipsLayoutManager morningLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
+        // Chips are top-aligned and left-aligned in each row. The three period lists each need
+        // their own manager instance.
+        ChipsLayoutManager morningLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(Gravity.TOP).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
             @Override
             public final int getItemGravity(int i) {
-                return 3;
+                return Gravity.LEFT;
             }
         }).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
         morningLayoutManager.setAutoMeasureEnabled(true);
         this.recyclerViewMorning.setLayoutManager(morningLayoutManager);
         this.recyclerViewMorning.setHasFixedSize(true);
         this.recyclerViewMorning.setItemAnimator(new DefaultItemAnimator());
-        ChipsLayoutManager noonLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
+        ChipsLayoutManager noonLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(Gravity.TOP).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
             @Override
             public final int getItemGravity(int i) {
-                return 3;
+                return Gravity.LEFT;
             }
         }).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
         noonLayoutManager.setAutoMeasureEnabled(true);
         this.recyclerViewNoon.setLayoutManager(noonLayoutManager);
         this.recyclerViewNoon.setHasFixedSize(true);
         this.recyclerViewNoon.setItemAnimator(new DefaultItemAnimator());
-        ChipsLayoutManager afternoonLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(48).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
+        ChipsLayoutManager afternoonLayoutManager = ChipsLayoutManager.newBuilder(this).setChildGravity(Gravity.TOP).setScrollingEnabled(true).setGravityResolver(new IChildGravityResolver() {
             @Override
             public final int getItemGravity(int i) {
-                return 3;
+                return Gravity.LEFT;
             }
         }).setOrientation(1).setRowStrategy(1).withLastRow(true).build();
         afternoonLayoutManager.setAutoMeasureEnabled(true);
         this.recyclerViewAfternoon.setLayoutManager(afternoonLayoutManager);
         this.recyclerViewAfternoon.setHasFixedSize(true);
         this.recyclerViewAfternoon.setItemAnimator(new DefaultItemAnimator());
-        // 1 is LinearLayoutManager.VERTICAL, so orders stack in a single non-reversed column.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        // Orders stack in a single non-reversed column.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setAutoMeasureEnabled(true);
         this.recyclerViewOrder.setLayoutManager(linearLayoutManager);
         this.recyclerViewOrder.setHasFixedSize(true);
