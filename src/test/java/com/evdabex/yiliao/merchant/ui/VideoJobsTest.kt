@@ -51,7 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Short videos, comments and reports (issue 8), each from the app's start on the content tab. */
+/** Short videos, comments and reports, each from the app's start on the content tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class VideoJobsTest {

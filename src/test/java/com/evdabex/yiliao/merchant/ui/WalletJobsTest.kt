@@ -200,7 +200,7 @@ class WalletJobsTest {
     }
 
     /**
-     * The bill page and the pending-entry page: nothing in the app opens them (jobs.md: UNREACHED),
+     * The bill page and the pending-entry page: nothing in the app opens them,
      * so each is opened directly, the closest entry the code has.
      */
     @Test
