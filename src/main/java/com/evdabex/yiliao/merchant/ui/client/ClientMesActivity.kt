@@ -68,7 +68,7 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
             when (view) {
                 leftIcon -> {
                     if (edited) {
-                        showClientAddTagPopup(0, "保存并离开？", "直接离开", "保存")
+                        showClientAddTagPopup(ClientAddTagPopup.TYPE_NOTICE, "保存并离开？", "直接离开", "保存")
                     } else {
                         finish()
                     }
@@ -117,7 +117,7 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
             // "".
             val phenotypes = StringBuffer()
             mTagAddAdapter.data.forEach {
-                if (it.itemType == 1) {
+                if (it.itemType == ClentMesTagAddAdapter.TYPE_TAG) {
                     phenotypes.append("," + it.name)
                 }
             }
@@ -139,22 +139,22 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
     ) {
         // Only the type 0 "save and leave" prompt sets this, so the update observer closes the
         // page after a successful save. Adding a tag (type 1) clears it.
-        closeAfterSave = type == 0
+        closeAfterSave = type == ClientAddTagPopup.TYPE_NOTICE
         var saving = false
         XPopup.Builder(this).setCallback(onCancel = {
         }, onDismiss = {
-            if (type == 0 && !saving) {
+            if (type == ClientAddTagPopup.TYPE_NOTICE && !saving) {
                 finish()
             }
         }).asCustom(ClientAddTagPopup(this, type, tipTxt, closeTxt, okTxt, onMenuClick = { tag ->
-            if (type == 0) {
+            if (type == ClientAddTagPopup.TYPE_NOTICE) {
                 saving = true
                 submitReport()
-            } else if (type == 1) {
+            } else if (type == ClientAddTagPopup.TYPE_INPUT) {
                 edited = true
                 // New tags go in at size - 1, just before the trailing "+标签" entry, which
                 // setupViews always adds last.
-                mTagAddAdapter.addData(mTagAddAdapter.data.size - 1, ReportTypeBean(1, tag))
+                mTagAddAdapter.addData(mTagAddAdapter.data.size - 1, ReportTypeBean(ClentMesTagAddAdapter.TYPE_TAG, tag))
             }
         })).show()
     }
@@ -222,7 +222,7 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // While there are unsaved changes, back shows the save prompt and the key is consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK && edited) {
-            showClientAddTagPopup(0, "保存并离开？", "直接离开", "保存")
+            showClientAddTagPopup(ClientAddTagPopup.TYPE_NOTICE, "保存并离开？", "直接离开", "保存")
             return true
         } else {
             return super.onKeyDown(keyCode, event)
@@ -271,7 +271,7 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
                     setOnItemClickListener { adapter, view, position ->
                         // item type 0 is the trailing "+标签" entry
                         when (mTagAddAdapter.data[position].itemType) {
-                            0 -> showClientAddTagPopup(1)
+                            ClentMesTagAddAdapter.TYPE_ADD -> showClientAddTagPopup(ClientAddTagPopup.TYPE_INPUT)
                         }
                     }
                 }
@@ -332,11 +332,11 @@ class ClientMesActivity : Hilt_ClientMesActivity<ClientMesVM>(R.layout.activity_
 
         val list = mutableListOf<ReportTypeBean>()
         customTags?.forEach {
-            list.add(ReportTypeBean(1, it))
+            list.add(ReportTypeBean(ClentMesTagAddAdapter.TYPE_TAG, it))
         }
         // The "+标签" entry is always last, after any stored custom tags. The click handler and the
         // insert at size - 1 rely on this.
-        list.add(ReportTypeBean(0, "+标签"))
+        list.add(ReportTypeBean(ClentMesTagAddAdapter.TYPE_ADD, "+标签"))
         mTagAddAdapter.setList(list)
 
         // The selection is applied after the category list is set, so the client's stored category

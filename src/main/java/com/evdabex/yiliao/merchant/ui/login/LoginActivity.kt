@@ -138,13 +138,13 @@ class LoginActivity :
                 rationale = "",
                 onGranted = {
                     "动态权限授权成功".d()
-                    val id = DeviceUtils.getUuid(this)[1] as String
+                    val id = DeviceUtils.getUuid(this)[1]
                     CacheUtils.saveDeviceId(id)
                     callback(id)
                 },
                 onDenied = {
                     "动态权限授权失败".d()
-                    val id = DeviceUtils.getUuid(this)[1] as String
+                    val id = DeviceUtils.getUuid(this)[1]
                     CacheUtils.saveDeviceId(id)
                     callback(id)
                 }

@@ -25,6 +25,7 @@ import com.evdabex.yiliao.merchant.ui.me.set.fragment.UpdateProfileFragment
 import com.evdabex.yiliao.merchant.ui.me.set.fragment.UpdateSchoolFragment
 import com.evdabex.yiliao.merchant.ui.me.set.fragment.UpdateSectionFragment
 import com.evdabex.yiliao.merchant.ui.me.set.vm.UpdateUserInfoVM
+import com.evdabex.yiliao.merchant.ui.popup.ClientAddTagPopup
 import com.evdabex.yiliao.merchant.ui.workbench.authentication.fragment.DataAdeptFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -108,7 +109,7 @@ class UpdateUserInfoActivity :
             // handling.
             if (keyCode == KeyEvent.KEYCODE_BACK && mDataAdeptFragment.modified) {
                 mDataAdeptFragment.showClientAddTagPopup(
-                    0,
+                    ClientAddTagPopup.TYPE_NOTICE,
                     "保存并离开？",
                     "直接离开",
                     "保存"

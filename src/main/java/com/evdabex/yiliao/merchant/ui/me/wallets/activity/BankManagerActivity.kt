@@ -138,14 +138,14 @@ class BankManagerActivity: Hilt_BankManagerActivity<BankVM>(R.layout.activity_ba
                            XPopup.Builder(this@BankManagerActivity).asCusConfirm(this@BankManagerActivity, title = "确定解绑银行卡？", content = "将解绑选中银行卡", cancelTxt = "取消", sureText = "确定") {
                                // Joins the ids with commas and no trailing comma, e.g.
                                // ["a","b","c"] becomes "a,b,c".
-                               var tmp = ""
+                               var joinedIds = ""
                                for(i: Int in selectedIds.indices){
-                                   tmp += selectedIds[i]
+                                   joinedIds += selectedIds[i]
                                    if(i != selectedIds.size - 1){
-                                       tmp += ","
+                                       joinedIds += ","
                                    }
                                }
-                               vm.unbindBank(tmp)
+                               vm.unbindBank(joinedIds)
                            }.show()
                        }
                     }
