@@ -1113,11 +1113,13 @@ class DataRepository @Inject constructor(
 
     /**
      * Shared by every JSON-body call above. The map is serialised with toJson, and the resulting
-     * JSON is logged under the "http" tag before the body is built.
+     * JSON is logged under the "http" tag before the body is built, with passwords and bank card
+     * and identity numbers masked.
      */
     private fun toRequestBody(params: Map<String, Any?>): RequestBody {
         val requestParams = params.toJson()
-        logD("请求参数：$requestParams", "http")
+        val secretKeys = setOf("password", "bankCard", "identityCard")
+        logD("请求参数：${params.mapValues { (key, value) -> if (key in secretKeys) "***" else value }.toJson()}", "http")
         return requestParams.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }
 

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -154,6 +155,8 @@ class StartTest {
         driver.type(R.id.et_password, "newpass88")
         driver.tap("登录")
         assertHome(driver.waitFor<MainActivity>())
+        // The reset and the login sent the password, and the log shows neither.
+        assertFalse(ShadowLog.getLogs().any { "newpass88" in it.msg })
     }
 
     @Test

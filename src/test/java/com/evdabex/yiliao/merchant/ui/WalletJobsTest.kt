@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -157,6 +158,7 @@ class WalletJobsTest {
         driver.waitFor<BankActivity>()
         driver.waitUntil("the new card") { shown("**** **** **** 5678") && shown("中国建设银行") }
         assertTrue(shown("**** **** **** 0123"))
+        assertFalse(ShadowLog.getLogs().any { "6217000000000005678" in it.msg })
     }
 
     @Test
