@@ -1,5 +1,6 @@
 package com.evrelio.yljkmerchant;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,20 @@ import android.view.View;
 
 import com.evrelio.yljkmerchant.ui.HomeActivity;
 import com.evrelio.yljkmerchant.ui.order.OrderDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.functions.Action0;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
 
 /** Grab orders (the demand list, by service) and the service orders: accept, set out, extra price. */
 public class ServiceOrderJobTest extends AppTest {
@@ -49,6 +60,31 @@ public class ServiceOrderJobTest extends AppTest {
         tap(sorts, "上门护理");
         await("filtered", () -> find(home.getWindow().getDecorView(), "李女士") == null);
         awaitText(home, "张先生");
+    }
+
+    @Test
+    public void aTabChosenBeforeTheLastOneLoadedListsOnlyItsOwnOrders() {
+        HomeActivity home = login(NURSE);
+        Activity orders = shortcut(home, "订单管理");
+        awaitText(orders, "陈阿姨");
+        awaitLoaded();
+        TabLayout tabs = content(orders).findViewById(R.id.tl_order);
+        // The request of the "待服务" tab is held back until the "已完成" tab has been chosen and listed.
+        Func1<Action0, Action0> counted = RxJavaHooks.getOnScheduleAction();
+        List<Action0> held = new ArrayList<>();
+        RxJavaHooks.setOnScheduleAction(action -> {
+            held.add(counted.call(action));
+            return () -> { };
+        });
+        tabs.getTabAt(2).select();
+        RxJavaHooks.setOnScheduleAction(counted);
+        tabs.getTabAt(4).select();
+        awaitText(orders, "赵先生");
+        held.forEach(action -> new Thread(action::call).start());
+        awaitLoaded();
+        // A few frames, for the list to lay out what arrived.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertNull(find(content(orders), "陈阿姨"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.evrelio.yljkmerchant.network.view.OrderListDataView;
 import java.util.Map;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -23,6 +24,8 @@ public class OrderListDataImpl implements RegisterStep {
     Class clazz = getClass();
     private OrderListDataView view;
     private ISignBaseModelImpl iSignBaseModel;
+    /** The list request still running, if any; a new request cancels it, so its answer never lands. */
+    private Subscription pending;
 
     public OrderListDataImpl(OrderListDataView view) {
         this.view = view;
@@ -41,7 +44,10 @@ public class OrderListDataImpl implements RegisterStep {
 
         // The request runs on the IO scheduler and callbacks are delivered on the Android main
         // thread, so the view can be updated directly.
-        iSignBaseModel.orderList(map)
+        if (pending != null) {
+            pending.unsubscribe();
+        }
+        pending = iSignBaseModel.orderList(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResponseBase<OrderListResponse>>() {
