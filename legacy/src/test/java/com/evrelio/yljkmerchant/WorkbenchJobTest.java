@@ -14,6 +14,7 @@ import com.evrelio.yljkmerchant.ui.work.withdrawal.custom.PasswordInputView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +133,16 @@ public class WorkbenchJobTest extends AppTest {
         assertNull(find(content(today), "黄女士"));
         tap(home.getWindow().getDecorView(), "消息");
         awaitText(next(home), "欢迎使用云途医护服务端");
+    }
+
+    @Test
+    public void todaysOrdersAreListedAgainAfterTheScreenIsRecreated() {
+        HomeActivity home = login(NURSE);
+        Activity today = shortcut(home, "今日订单");
+        awaitText(today, "陈阿姨");
+        Activity again = Robolectric.buildActivity(today.getClass(), today.getIntent()).setup().recreate().get();
+        awaitText(again, "陈阿姨");
+        assertNull(find(content(again), "黄女士"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evrelio.yljkmerchant.ui.order;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -27,8 +28,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * One list of orders for the orderType given at construction, fetched page by page with pageSize
- * 10 and reloaded when an OrderRefreshEvent arrives.
+ * One list of orders for the orderType given at construction (kept in the arguments), fetched
+ * page by page with pageSize 10 and reloaded when an OrderRefreshEvent arrives.
  */
 public class OrderListFragment extends BaseFragment implements OrderListDataView {
 
@@ -46,8 +47,14 @@ public class OrderListFragment extends BaseFragment implements OrderListDataView
     private List<OrderListResponse.ListBean> orderList = new ArrayList<>();
     private OrderAdapter adapter;
 
+    /** Used by the fragment manager when it restores the fragment; orderType comes from the arguments. */
+    public OrderListFragment() {
+    }
+
     public OrderListFragment(int orderType) {
-        this.orderType = orderType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderType", orderType);
+        setArguments(arguments);
     }
 
     @Override
@@ -77,6 +84,7 @@ public class OrderListFragment extends BaseFragment implements OrderListDataView
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        orderType = getArguments().getInt("orderType");
         initRecycle();
         requestData();
     }
