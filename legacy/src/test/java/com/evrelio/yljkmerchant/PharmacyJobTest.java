@@ -1,11 +1,21 @@
 package com.evrelio.yljkmerchant;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evrelio.yljkmerchant.ui.HomeActivity;
+import com.evrelio.yljkmerchant.view.pickeview.DatePickerPopWin;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Calendar;
 
 /** The pharmacy's jobs: its drug orders (status, invoice, detail) and its drug catalogue (add drugs, set price and stock). */
 public class PharmacyJobTest extends AppTest {
@@ -94,5 +104,24 @@ public class PharmacyJobTest extends AppTest {
         ((EditText) content(pharmacy).findViewById(R.id.et_search)).setText("布洛芬");
         await("my drugs searched", () -> find(content(pharmacy), "感冒灵颗粒") == null);
         assertShown(pharmacy, "布洛芬缓释胶囊");
+    }
+
+    @Test
+    public void aDrugsExpiryDateIsChosenInALaterYear() {
+        HomeActivity home = login(PHARMACY);
+        Activity pharmacy = shortcut(home, "药品管理");
+        awaitText(pharmacy, "感冒灵颗粒");
+        row(pharmacy, "感冒灵颗粒").findViewById(R.id.tv_update).performClick();
+        Activity update = next(pharmacy);
+        content(update).findViewById(R.id.linear_end_time).performClick();
+        DatePickerPopWin picker = (DatePickerPopWin) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        String nextYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        int at = Arrays.asList(picker.yearLoopView.getDisplayedValues()).indexOf(nextYear + "年");
+        assertTrue(nextYear + " offered", at >= 0);
+        picker.yearLoopView.setSelectPosition(at);
+        picker.confirmBtn.performClick();
+        await("the picker to close", () -> !picker.isShowing());
+        String chosen = ((TextView) content(update).findViewById(R.id.tv_end_time)).getText().toString();
+        assertEquals(nextYear, chosen.substring(0, 4));
     }
 }

@@ -119,8 +119,8 @@ public class PhaSellUpdateActivity extends BaseActivity implements EditPhaDataVi
 
                     Calendar calendar = Calendar.getInstance(Locale.CHINA);
 
-                    // Years run from 1922 to the current year. A chosen date updates phaData
-                    // first, and the label is then set from it.
+                    // Years run from 1922 to ten years ahead, as an expiry date lies in the
+                    // future. A chosen date updates phaData first, and the label is then set from it.
                     datePickerPopWin = new DatePickerPopWin.Builder(this, dateDesc -> {
                         phaData.setGuaranteePeriod(dateDesc);
                         textViewEndTime.setText(phaData.getGuaranteePeriod());
@@ -128,7 +128,7 @@ public class PhaSellUpdateActivity extends BaseActivity implements EditPhaDataVi
                             .textConfirm("确定")
                             .textCancel("取消")
                             .minYear(1922)
-                            .maxYear(calendar.get(Calendar.YEAR))
+                            .maxYear(calendar.get(Calendar.YEAR) + 10)
                             .dayOrMonth(0)
                             .dateChose(initDataStr)
                             .build();
