@@ -214,7 +214,7 @@ class ShopActivity : Hilt_ShopActivity<ShopSetVM>(R.layout.activity_shop) {
                 tvTip7.visibleView()
             }
             ///营业标签
-            mLabelAdapter.isUseEmpty -> {
+            mLabelAdapter.data.none { it.isChecked } -> {
                 tipLayout2.background = createStrokeDrawable()
                 tvTip2.visibleView()
             }
