@@ -42,6 +42,11 @@ class ExpandableTextView @JvmOverloads constructor(
     private var switchListener: OnSwitchClickListener? = null
 
     init {
+        // TextView's constructor applied android:maxLines before the fields above were set up.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxLines)).apply {
+            maxLinesFolded = getInt(0, maxLinesFolded)
+            recycle()
+        }
         movementMethod = LinkMovementMethod.getInstance()
         highlightColor = Color.TRANSPARENT
     }
